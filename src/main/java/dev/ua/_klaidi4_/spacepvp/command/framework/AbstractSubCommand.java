@@ -83,6 +83,10 @@ public abstract class AbstractSubCommand implements SubCommand, SubCompleter {
         return description;
     }
 
+    public String[] getAliases() {
+        return aliases;
+    }
+
 
     @Override
     public List<String> complete(CommandSender sender, String[] args) {

@@ -43,7 +43,9 @@ public abstract class AnnotatedCommand extends AbstractSubCommand {
             return;
         }
 
-        String subName = args[1].toLowerCase();
+        // A command reached through one of its @SubCmd names as an alias (ban, unban, ...) takes
+        // that word from args[0], so its handlers read the player at args[1].
+        String subName = (subCommands.containsKey(args[0].toLowerCase()) ? args[0] : args[1]).toLowerCase();
         Method method = subCommands.get(subName);
 
         if (method != null) {

@@ -19,7 +19,7 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-@Cmd(name = "bans", permission = "", description = "")
+@Cmd(name = "bans", permission = "", description = "", aliases = {"ban", "ipban", "unban", "checkban"})
 public class BansCommand extends AnnotatedCommand {
 
     public BansCommand(SpacePvP plugin) {

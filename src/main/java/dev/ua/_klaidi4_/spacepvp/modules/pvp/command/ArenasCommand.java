@@ -39,7 +39,8 @@ import org.bukkit.entity.Player;
 @Cmd(
         name = "arenas",
         permission = "spacepvp.command.arena",
-        description = ""
+        description = "",
+        aliases = {"arena"}
 )
 public class ArenasCommand extends AnnotatedCommand {
 

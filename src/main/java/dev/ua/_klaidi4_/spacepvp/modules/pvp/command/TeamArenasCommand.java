@@ -34,7 +34,8 @@ import org.bukkit.entity.Player;
 @Cmd(
         name = "teamarenas",
         permission = "spacepvp.command.teamarena",
-        description = ""
+        description = "",
+        aliases = {"teamarena"}
 )
 public class TeamArenasCommand extends AnnotatedCommand {
 

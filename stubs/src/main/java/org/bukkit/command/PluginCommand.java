@@ -1,0 +1,87 @@
+// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.command.PluginCommand, a plugin.yml command run through its executor.
+package org.bukkit.command;
+
+import java.util.List;
+
+import org.bukkit.plugin.Plugin;
+
+public final class PluginCommand extends Command {
+
+    private final Plugin owningPlugin;
+    private CommandExecutor executor;
+    private TabCompleter completer;
+
+    /** Public here (protected in Bukkit) so JavaPlugin can build its commands from plugin.yml. */
+    public PluginCommand(String name, Plugin owner) {
+        super(name);
+        this.owningPlugin = owner;
+        this.executor = owner;
+        setUsage("");
+    }
+
+    /**
+     * Calls the executor; when it returns false the usage text is sent, with "<command>" replaced
+     * by the label. Exceptions come out as CommandException.
+     */
+    @Override
+    public boolean execute(CommandSender sender, String commandLabel, String[] args) {
+        if (!owningPlugin.isEnabled()) {
+            throw new CommandException("Cannot execute command '" + commandLabel + "' in plugin "
+                    + owningPlugin.getDescription().getFullName() + " - plugin is disabled.");
+        }
+        if (!testPermission(sender)) return true;
+
+        boolean success;
+        try {
+            success = executor.onCommand(sender, this, commandLabel, args);
+        } catch (Throwable ex) {
+            throw new CommandException("Unhandled exception executing command '" + commandLabel + "' in plugin "
+                    + owningPlugin.getDescription().getFullName(), ex);
+        }
+        if (!success && !getUsage().isEmpty()) {
+            for (String line : getUsage().replace("<command>", commandLabel).split("\n")) {
+                sender.sendMessage(line);
+            }
+        }
+        return success;
+    }
+
+    /** The completer first, then the executor if it completes too, then online player names. */
+    @Override
+    public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
+        List<String> completions = null;
+        try {
+            if (completer != null) {
+                completions = completer.onTabComplete(sender, this, alias, args);
+            }
+            if (completions == null && executor instanceof TabCompleter tabCompleter) {
+                completions = tabCompleter.onTabComplete(sender, this, alias, args);
+            }
+        } catch (Throwable ex) {
+            throw new CommandException("Unhandled exception during tab completion for command '/" + alias + " "
+                    + String.join(" ", args) + "' in plugin " + owningPlugin.getDescription().getFullName(), ex);
+        }
+        return completions == null ? super.tabComplete(sender, alias, args) : completions;
+    }
+
+    /** Null gives the executor back to the owning plugin. */
+    public void setExecutor(CommandExecutor executor) {
+        this.executor = executor == null ? owningPlugin : executor;
+    }
+
+    public CommandExecutor getExecutor() {
+        return executor;
+    }
+
+    public void setTabCompleter(TabCompleter completer) {
+        this.completer = completer;
+    }
+
+    public TabCompleter getTabCompleter() {
+        return completer;
+    }
+
+    public Plugin getPlugin() {
+        return owningPlugin;
+    }
+}

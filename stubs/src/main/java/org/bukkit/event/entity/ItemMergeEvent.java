@@ -1,0 +1,48 @@
+// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.entity.ItemMergeEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Item;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.HandlerList;
+
+public class ItemMergeEvent extends EntityEvent implements Cancellable {
+
+    private static final HandlerList HANDLERS = new HandlerList();
+
+    private final Item target;
+    private boolean cancelled;
+
+    /** The item entity is merged into the target. */
+    public ItemMergeEvent(Item item, Item target) {
+        super(item);
+        this.target = target;
+    }
+
+    @Override
+    public Item getEntity() {
+        return (Item) entity;
+    }
+
+    public Item getTarget() {
+        return target;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public void setCancelled(boolean cancel) {
+        this.cancelled = cancel;
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return HANDLERS;
+    }
+
+    public static HandlerList getHandlerList() {
+        return HANDLERS;
+    }
+}

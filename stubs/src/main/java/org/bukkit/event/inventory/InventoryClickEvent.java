@@ -1,0 +1,109 @@
+// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.inventory.InventoryClickEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.event.HandlerList;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Raw slots number the whole view: 0 up to the top inventory's size, then the bottom one. For a
+ * player inventory at the bottom the view shows the main rows (inventory slots 9..35) before the
+ * hotbar (0..8), and getSlot converts to those inventory slots.
+ */
+public class InventoryClickEvent extends InventoryInteractEvent {
+
+    private static final HandlerList HANDLERS = new HandlerList();
+
+    private final InventoryType.SlotType slotType;
+    private final int rawSlot;
+    private final ClickType click;
+    private final InventoryAction action;
+    private final int hotbarKey;
+
+    public InventoryClickEvent(InventoryView view, InventoryType.SlotType type, int slot, ClickType click, InventoryAction action) {
+        this(view, type, slot, click, action, -1);
+    }
+
+    public InventoryClickEvent(InventoryView view, InventoryType.SlotType type, int slot, ClickType click, InventoryAction action, int key) {
+        super(view);
+        this.slotType = type;
+        this.rawSlot = slot;
+        this.click = click;
+        this.action = action;
+        this.hotbarKey = key;
+    }
+
+    public InventoryType.SlotType getSlotType() {
+        return slotType;
+    }
+
+    public int getRawSlot() {
+        return rawSlot;
+    }
+
+    /** The slot within the clicked inventory. */
+    public int getSlot() {
+        int topSize = getView().getTopInventory().getSize();
+        if (rawSlot < topSize) return rawSlot;
+        int local = rawSlot - topSize;
+        if (getView().getBottomInventory().getType() == InventoryType.PLAYER) {
+            return local < 27 ? local + 9 : local - 27;
+        }
+        return local;
+    }
+
+    /** Null for a click outside the window. */
+    public Inventory getClickedInventory() {
+        if (rawSlot < 0) return null;
+        return rawSlot < getView().getTopInventory().getSize() ? getView().getTopInventory() : getView().getBottomInventory();
+    }
+
+    /** The item in the clicked slot, read from the inventory when asked. */
+    public ItemStack getCurrentItem() {
+        Inventory clicked = getClickedInventory();
+        if (slotType == InventoryType.SlotType.OUTSIDE || clicked == null) return null;
+        return clicked.getItem(getSlot());
+    }
+
+    public void setCurrentItem(ItemStack stack) {
+        Inventory clicked = getClickedInventory();
+        if (slotType != InventoryType.SlotType.OUTSIDE && clicked != null) {
+            clicked.setItem(getSlot(), stack);
+        }
+    }
+
+    public ClickType getClick() {
+        return click;
+    }
+
+    public InventoryAction getAction() {
+        return action;
+    }
+
+    /** The number key 0..8 for a NUMBER_KEY click, else -1. */
+    public int getHotbarButton() {
+        return hotbarKey;
+    }
+
+    public boolean isLeftClick() {
+        return click.isLeftClick();
+    }
+
+    public boolean isRightClick() {
+        return click.isRightClick();
+    }
+
+    public boolean isShiftClick() {
+        return click.isShiftClick();
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return HANDLERS;
+    }
+
+    public static HandlerList getHandlerList() {
+        return HANDLERS;
+    }
+}

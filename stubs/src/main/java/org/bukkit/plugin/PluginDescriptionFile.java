@@ -1,0 +1,143 @@
+// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.plugin.PluginDescriptionFile, a parsed plugin.yml.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+/**
+ * Reads name, version, main, author/authors, description, api-version, depend, softdepend and
+ * commands (each: description, usage, permission, permission-message, aliases).
+ */
+public final class PluginDescriptionFile {
+
+    private String name;
+    private String version;
+    private String main;
+    private String description;
+    private String apiVersion;
+    private List<String> authors = new ArrayList<>();
+    private List<String> depend = new ArrayList<>();
+    private List<String> softDepend = new ArrayList<>();
+    private Map<String, Map<String, Object>> commands = new LinkedHashMap<>();
+
+    public PluginDescriptionFile(InputStream stream) throws InvalidDescriptionException {
+        this(new InputStreamReader(stream, StandardCharsets.UTF_8));
+    }
+
+    public PluginDescriptionFile(Reader reader) throws InvalidDescriptionException {
+        Object loaded;
+        try {
+            loaded = new Yaml().load(reader);
+        } catch (RuntimeException ex) {
+            throw new InvalidDescriptionException(ex, "plugin.yml is not valid YAML");
+        }
+        if (!(loaded instanceof Map<?, ?> map)) {
+            throw new InvalidDescriptionException("plugin.yml is not a map");
+        }
+        load(map);
+    }
+
+    public PluginDescriptionFile(String pluginName, String pluginVersion, String mainClass) {
+        this.name = pluginName.replace(' ', '_');
+        this.version = pluginVersion;
+        this.main = mainClass;
+    }
+
+    private void load(Map<?, ?> map) throws InvalidDescriptionException {
+        name = required(map, "name");
+        if (!name.matches("[A-Za-z0-9 _.-]+")) {
+            throw new InvalidDescriptionException("name '" + name + "' contains invalid characters.");
+        }
+        name = name.replace(' ', '_');
+        version = required(map, "version");
+        main = required(map, "main");
+        description = text(map.get("description"));
+        apiVersion = text(map.get("api-version"));
+        if (map.get("author") != null) authors.add(text(map.get("author")));
+        authors.addAll(list(map.get("authors")));
+        depend = list(map.get("depend"));
+        softDepend = list(map.get("softdepend"));
+
+        if (map.get("commands") instanceof Map<?, ?> commandMap) {
+            for (Map.Entry<?, ?> entry : commandMap.entrySet()) {
+                Map<String, Object> properties = new LinkedHashMap<>();
+                if (entry.getValue() instanceof Map<?, ?> values) {
+                    values.forEach((key, value) -> properties.put(String.valueOf(key), value));
+                }
+                commands.put(String.valueOf(entry.getKey()), properties);
+            }
+        }
+    }
+
+    private static String required(Map<?, ?> map, String key) throws InvalidDescriptionException {
+        Object value = map.get(key);
+        if (value == null) throw new InvalidDescriptionException(key + " is not defined");
+        return value.toString();
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    /** A YAML list, or a single value as a list of one. */
+    static List<String> list(Object value) {
+        List<String> result = new ArrayList<>();
+        if (value instanceof List<?> values) {
+            values.forEach(entry -> result.add(String.valueOf(entry)));
+        } else if (value != null) {
+            result.add(value.toString());
+        }
+        return result;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMain() {
+        return main;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getAPIVersion() {
+        return apiVersion;
+    }
+
+    public List<String> getAuthors() {
+        return Collections.unmodifiableList(authors);
+    }
+
+    public List<String> getDepend() {
+        return Collections.unmodifiableList(depend);
+    }
+
+    public List<String> getSoftDepend() {
+        return Collections.unmodifiableList(softDepend);
+    }
+
+    /** Command name to its properties, in plugin.yml order. */
+    public Map<String, Map<String, Object>> getCommands() {
+        return Collections.unmodifiableMap(commands);
+    }
+
+    /** "Name vVersion", the form log lines use. */
+    public String getFullName() {
+        return name + " v" + version;
+    }
+}
