@@ -28,9 +28,9 @@ import org.bukkit.scheduler.BukkitTask;
  * from now; a timer is due again period ticks after each run. An async task with delay 0 goes to
  * the pool at once.
  *
- * The main thread is the thread that created the scheduler until another thread calls tick(); from
- * then on it is the ticking thread. isMainThread backs Server.isPrimaryThread, so it is true on the
- * console thread that ticks and false on pool threads.
+ * The main thread is the thread that created the scheduler until another thread calls tick() or
+ * claimMainThread(); from then on it is that thread. isMainThread backs Server.isPrimaryThread, so
+ * it is true on the console thread that ticks and false on pool threads.
  */
 public class StandInScheduler implements BukkitScheduler {
 
@@ -58,6 +58,11 @@ public class StandInScheduler implements BukkitScheduler {
 
     public boolean isMainThread() {
         return Thread.currentThread() == mainThread;
+    }
+
+    /** Makes the calling thread the main thread (the server's console line runs on it). */
+    public void claimMainThread() {
+        mainThread = Thread.currentThread();
     }
 
     public long getCurrentTick() {

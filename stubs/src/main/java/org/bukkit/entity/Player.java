@@ -84,6 +84,11 @@ public interface Player extends HumanEntity, OfflinePlayer, PluginMessageRecipie
 
     /** The BungeeCord-chat side of a player; the server's player returns its own subclass. */
     abstract class Spigot extends CommandSender.Spigot {
+        /** adventure-platform looks this overload up before it sends action bars through the other. */
+        public void sendMessage(ChatMessageType position, BaseComponent component) {
+            sendMessage(position, new BaseComponent[]{component});
+        }
+
         public abstract void sendMessage(ChatMessageType position, BaseComponent... components);
     }
 }

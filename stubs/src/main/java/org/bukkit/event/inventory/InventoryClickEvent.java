@@ -9,7 +9,9 @@ import org.bukkit.inventory.ItemStack;
 /**
  * Raw slots number the whole view: 0 up to the top inventory's size, then the bottom one. For a
  * player inventory at the bottom the view shows the main rows (inventory slots 9..35) before the
- * hotbar (0..8), and getSlot converts to those inventory slots.
+ * hotbar (0..8), and getSlot converts to those inventory slots. The player's own view (a CRAFTING
+ * top) is numbered as in Bukkit: 0-4 crafting, 5-8 armour (helmet first), 9-35 main, 36-44
+ * hotbar, 45 off hand.
  */
 public class InventoryClickEvent extends InventoryInteractEvent {
 
@@ -46,6 +48,11 @@ public class InventoryClickEvent extends InventoryInteractEvent {
     public int getSlot() {
         int topSize = getView().getTopInventory().getSize();
         if (rawSlot < topSize) return rawSlot;
+        if (getView().getTopInventory().getType() == InventoryType.CRAFTING) {
+            if (rawSlot < 9) return 39 - (rawSlot - 5);
+            if (rawSlot < 36) return rawSlot;
+            return rawSlot < 45 ? rawSlot - 36 : 40;
+        }
         int local = rawSlot - topSize;
         if (getView().getBottomInventory().getType() == InventoryType.PLAYER) {
             return local < 27 ? local + 9 : local - 27;
