@@ -296,11 +296,16 @@ public class StandInPlayer extends StandInEntity implements Player {
         return true;
     }
 
-    /** A walk to the location (PlayerMoveEvent); a cancelled or changed move sends the player where it ends up. */
+    /**
+     * A walk to the location (PlayerMoveEvent); a cancelled or changed move sends the player where it ends up.
+     * A handler that teleports the player wins over the walk, as on a server.
+     */
     public void move(Location target) {
         if (dead || !online) return;
         PlayerMoveEvent event = new PlayerMoveEvent(this, getLocation(), target.clone());
+        Location before = location;
         call(event);
+        if (location != before) return;
         if (event.isCancelled()) {
             printPosition("teleport");
             return;
@@ -852,6 +857,7 @@ public class StandInPlayer extends StandInEntity implements Player {
 
     @Override
     public void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ, double extra) {
+        if (online) out().send(name, "particle", particle.name() + " x" + count);
     }
 
     @Override

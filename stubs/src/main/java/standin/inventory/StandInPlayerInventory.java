@@ -43,6 +43,8 @@ public class StandInPlayerInventory extends StandInInventory implements PlayerIn
 
     @Override
     public synchronized void setArmorContents(ItemStack[] armor) {
+        // Like CraftBukkit, null empties the armour slots.
+        if (armor == null) armor = new ItemStack[0];
         if (armor.length > 4) throw new IllegalArgumentException("Invalid inventory size (" + armor.length + "); expected 4 or less");
         for (int i = 0; i < 4; i++) {
             setItem(ARMOR + i, i < armor.length ? armor[i] : null);

@@ -29,6 +29,8 @@ import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.command.CommandException;
 import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.CraftServer;
+import org.bukkit.craftbukkit.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -81,7 +83,7 @@ public class StandInServer implements Server {
     private JavaPlugin plugin;
     private volatile boolean stopped;
 
-    private StandInServer(Path folder) {
+    protected StandInServer(Path folder) {
         this.folder = folder;
         logger.setUseParentHandlers(false);
         logger.setLevel(Level.ALL);
@@ -110,7 +112,7 @@ public class StandInServer implements Server {
         StandInServer server;
         synchronized (StandInServer.class) {
             if (running != null) throw new IllegalStateException("A stand-in server is already running in this JVM");
-            server = new StandInServer(folder);
+            server = new CraftServer(folder);
             running = server;
         }
         Bukkit.setServer(server);
@@ -237,7 +239,7 @@ public class StandInServer implements Server {
     public StandInPlayer join(String name, String ip) {
         if (getPlayerExact(name) != null) return null;
         StandInOfflinePlayer account = known.computeIfAbsent(offlineUuid(name), id -> new StandInOfflinePlayer(this, id, name));
-        StandInPlayer player = new StandInPlayer(this, account, ip, getMainWorld().getSpawnLocation());
+        StandInPlayer player = new CraftPlayer(this, account, ip, getMainWorld().getSpawnLocation());
         account.setLastPlayer(player);
         player.setOnline(true);
         online.put(player.getUniqueId(), player);

@@ -69,7 +69,9 @@ public interface SpacePvPProvider {
      * Registers a one-shot callback that runs when the player's next fight ends.
      *
      * <p>The callback gets the end reason and is then discarded. It does not run if the end event
-     * is cancelled, and pending callbacks are dropped when the player quits.</p>
+     * is cancelled, nor for an arena or default fight stopped with {@link #endFight}, whose end
+     * event names no players (it then waits for the player's next fight). Pending callbacks are
+     * dropped when the player quits.</p>
      *
      * @param playerUUID UUID of the player
      * @param callback   receives the reason the fight ended
@@ -91,12 +93,15 @@ public interface SpacePvPProvider {
     /**
      * Ends the player's current fight with the given reason.
      *
-     * <p>Arena fights are checked first, then default fights, then cabin fights.</p>
+     * <p>Arena fights are checked first, then default fights, then cabin fights. In an arena or
+     * default fight both players are told an administrator cancelled it and no one wins; arena
+     * fighters go to the lobby and the arena is freed. A cabin fight ends with both players sent
+     * to the cabins lobby and the cabin reset, unless a listener cancels its end event.</p>
      *
      * @param player The player whose fight to end
-     * @param reason The reason passed on to the end event and the callbacks
+     * @param reason The reason passed on to the end event (and, for cabin fights, the callbacks)
      * @return true if a fight was ended, false if the player was in no fight of any known mode or
-     * the stop was cancelled
+     * the cabin fight's end event was cancelled
      */
     boolean endFight(@NotNull Player player, @NotNull ApiGameEndReason reason);
 
@@ -124,7 +129,8 @@ public interface SpacePvPProvider {
      * @param player1 The first player
      * @param player2 The second player
      * @return false if either player is offline, both are the same player or either is already in
-     * a fight; true if the duel was started
+     * a fight; true if the duel was handed to the mode (the spawns are searched afterwards: if none
+     * is safe, both players are told and no duel starts)
      */
     boolean startDefaultMatch(@NotNull Player player1, @NotNull Player player2);
 
@@ -137,7 +143,8 @@ public interface SpacePvPProvider {
      * @param player2 The second player
      * @param settings The settings for this match, or null to use the config
      * @return false if either player is offline, both are the same player or either is already in
-     * a fight; true if the duel was started
+     * a fight; true if the duel was handed to the mode (the spawns are searched afterwards: if none
+     * is safe, both players are told and no duel starts)
      */
     boolean startDefaultMatch(@NotNull Player player1, @NotNull Player player2, @Nullable GameSettings settings);
 
@@ -147,7 +154,8 @@ public interface SpacePvPProvider {
      * @param player1 The first player
      * @param player2 The second player
      * @return false if either player is offline, both are the same player or either is already in
-     * a fight; true if the duel was started
+     * a fight; true if the duel was handed to the mode (if no arena is free, both players are told
+     * and no duel starts)
      */
     boolean startArenaMatch(@NotNull Player player1, @NotNull Player player2);
 
@@ -160,7 +168,8 @@ public interface SpacePvPProvider {
      * @param player2 The second player
      * @param settings The settings for this match, or null to use the config
      * @return false if either player is offline, both are the same player or either is already in
-     * a fight; true if the duel was started
+     * a fight; true if the duel was handed to the mode (if no arena is free, both players are told
+     * and no duel starts)
      */
     boolean startArenaMatch(@NotNull Player player1, @NotNull Player player2, @Nullable GameSettings settings);
 

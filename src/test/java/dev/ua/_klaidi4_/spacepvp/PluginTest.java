@@ -1,16 +1,20 @@
 package dev.ua._klaidi4_.spacepvp;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.bukkit.Bukkit;
+import org.bukkit.event.Listener;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.io.TempDir;
 
 import standin.entity.StandInPlayer;
+import sun.misc.Unsafe;
 import standin.server.StandInServer;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -35,8 +39,40 @@ public abstract class PluginTest {
         } catch (Exception e) {
             throw new IllegalStateException("The stand-in server did not start", e);
         }
+        rebindMenuLibrary();
         mark = server.mark();
         return server;
+    }
+
+    /**
+     * triumph-gui binds its click listeners and close tasks to the first plug-in instance it sees,
+     * in a static initializer that runs once per JVM. A later server in the same JVM gets a new
+     * plug-in instance, so the library is pointed at it and its listeners registered again, as a
+     * fresh JVM would have them.
+     */
+    private void rebindMenuLibrary() {
+        String gui = "dev.ua._klaidi4_.spacepvp.libraries.triumphteam.gui.";
+        // A plug-in that failed to start has no menus to click.
+        if (!plugin().isEnabled()) return;
+        try {
+            Field triumphPlugin = Class.forName(gui + "TriumphGui").getDeclaredField("PLUGIN");
+            triumphPlugin.setAccessible(true);
+            triumphPlugin.set(null, plugin());
+            // Reading the field runs the library's static initializer if no earlier server did.
+            Field pluginField = Class.forName(gui + "guis.BaseGui").getDeclaredField("plugin");
+            pluginField.setAccessible(true);
+            if (pluginField.get(null) == plugin()) return;
+
+            Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            Unsafe unsafe = (Unsafe) unsafeField.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(pluginField), unsafe.staticFieldOffset(pluginField), plugin());
+            for (String listener : List.of("guis.GuiListener", "guis.InteractionModifierListener")) {
+                Bukkit.getPluginManager().registerEvents((Listener) Class.forName(gui + listener).getDeclaredConstructor().newInstance(), plugin());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not point the menu library at the new plug-in", e);
+        }
     }
 
     @AfterEach

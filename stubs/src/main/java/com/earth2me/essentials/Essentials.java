@@ -19,7 +19,7 @@ public class Essentials extends JavaPlugin implements Listener {
 
     // The user outlives a rejoin; its base is the player's current object.
     public User getUser(Player player) {
-        User user = users.computeIfAbsent(player.getUniqueId(), id -> new User());
+        User user = users.computeIfAbsent(player.getUniqueId(), id -> new User(this));
         user.base = player;
         return user;
     }

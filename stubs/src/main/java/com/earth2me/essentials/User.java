@@ -1,13 +1,20 @@
-// Stand-in for EssentialsX's API: com.earth2me.essentials.User, a player's god and vanish flags.
+// Stand-in for EssentialsX's API: com.earth2me.essentials.User, a player's god and vanish flags; vanish
+// is also set as the player's "vanished" metadata, as EssentialsX does for other plug-ins to read.
 package com.earth2me.essentials;
 
 import org.bukkit.entity.Player;
+import org.bukkit.metadata.FixedMetadataValue;
 
 public class User {
+    private final Essentials ess;
     Player base;
     private volatile boolean godMode;
     private volatile boolean vanished;
     private volatile boolean hidden;
+
+    User(Essentials ess) {
+        this.ess = ess;
+    }
 
     public Player getBase() {
         return base;
@@ -27,6 +34,7 @@ public class User {
 
     public void setVanished(boolean vanished) {
         this.vanished = vanished;
+        base.setMetadata("vanished", new FixedMetadataValue(ess, vanished));
     }
 
     public void setHidden(boolean hidden) {

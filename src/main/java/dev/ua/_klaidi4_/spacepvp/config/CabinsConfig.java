@@ -13,8 +13,7 @@ import java.util.Map;
 import org.bukkit.Location;
 
 /**
- * Bound to cabins.yml through ConfigManager, whose loader overwrites each cabin's displayName with
- * its map key after every load.
+ * Bound to cabins.yml through ConfigManager.
  */
 @Configuration
 public class CabinsConfig {

@@ -56,6 +56,8 @@ public class ConfigManager {
     private BountiesConfig bountiesConfig;
     
     private final YamlConfigurationProperties properties;
+    // Kits keep their empty slots as nulls, so a saved kit reloads with every item in its slot.
+    private final YamlConfigurationProperties kitsProperties;
 
     public ConfigManager(SpacePvP plugin) {
         this.plugin = plugin;
@@ -65,6 +67,7 @@ public class ConfigManager {
                 .setNameFormatter(NameFormatters.LOWER_UNDERSCORE)
                 .addSerializer(Location.class, new LocationSerializer())
                 .build();
+        this.kitsProperties = properties.toBuilder().outputNulls(true).inputNulls(true).build();
         // The language manager gets the same properties, so message files use the same key style
         // and Location format.
         this.languageManager = new LanguageManager(plugin, properties);
@@ -248,14 +251,6 @@ public class ConfigManager {
         }
 
         cabinsConfig = YamlConfigurations.update(file.toPath(), CabinsConfig.class, properties);
-
-        // displayName is replaced by the map key. A colored name written in the YAML does not
-        // survive a load, and a later save writes the key back as the name.
-        if (cabinsConfig != null && cabinsConfig.cabins != null) {
-            for (java.util.Map.Entry<String, CabinsConfig.Cabin> entry : cabinsConfig.cabins.entrySet()) {
-                entry.getValue().displayName = entry.getKey();
-            }
-        }
     }
 
     public void loadKitsConfig() {
@@ -263,10 +258,10 @@ public class ConfigManager {
 
         if (!file.exists()) {
             kitsConfig = new KitsConfig();
-            YamlConfigurations.save(file.toPath(), KitsConfig.class, kitsConfig, properties);
+            YamlConfigurations.save(file.toPath(), KitsConfig.class, kitsConfig, kitsProperties);
         }
 
-        kitsConfig = YamlConfigurations.update(file.toPath(), KitsConfig.class, properties);
+        kitsConfig = YamlConfigurations.update(file.toPath(), KitsConfig.class, kitsProperties);
     }
 
     public void loadWebhookConfig() {
@@ -422,7 +417,7 @@ public class ConfigManager {
     }
 
     public void saveKitsConfig() {
-        saveAsync(() -> YamlConfigurations.save(new File(plugin.getDataFolder(), "kits.yml").toPath(), KitsConfig.class, kitsConfig, properties));
+        saveAsync(() -> YamlConfigurations.save(new File(plugin.getDataFolder(), "kits.yml").toPath(), KitsConfig.class, kitsConfig, kitsProperties));
     }
 
     public void saveCustomItemsConfig() {

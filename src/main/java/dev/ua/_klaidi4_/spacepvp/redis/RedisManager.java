@@ -1,12 +1,11 @@
 package dev.ua._klaidi4_.spacepvp.redis;
 
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisClient;
+import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisFuture;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.api.StatefulRedisConnection;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.api.async.RedisAsyncCommands;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.pubsub.StatefulRedisPubSubConnection;
-import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 /**
@@ -16,53 +15,52 @@ import java.util.function.Consumer;
 public class RedisManager {
     private final RedisClient client;
     // A connection that subscribes cannot run other commands, so publishing needs its own one.
-    private final CompletableFuture<StatefulRedisConnection<String, String>> connection;
-    private final CompletableFuture<StatefulRedisPubSubConnection<String, String>> pubSubConnection;
+    private final StatefulRedisConnection<String, String> connection;
+    private final StatefulRedisPubSubConnection<String, String> pubSubConnection;
 
     /**
-     * Both connections are opened off the calling thread, so the constructor neither blocks nor
-     * throws; an unreachable server shows up through isConnected.
+     * Opens both connections before returning. An unreachable server throws the connection error,
+     * after the client has been shut down.
      */
     public RedisManager(RedisClient client) {
         this.client = client;
-        this.connection = CompletableFuture.supplyAsync(client::connect);
-        this.pubSubConnection = CompletableFuture.supplyAsync(client::connectPubSub);
+        try {
+            this.connection = client.connect();
+            this.pubSubConnection = client.connectPubSub();
+        } catch (RuntimeException e) {
+            client.shutdown();
+            throw e;
+        }
     }
 
     /**
-     * Completes once both connections are open, or fails with the connection error.
+     * A PING on the command connection; it completes once the server has answered. The first
+     * connect of a server start loads the client's classes and can take longer than the caller's
+     * one-second wait, so the connections are opened in the constructor, not here.
      */
-    public CompletableFuture<Void> isConnected() {
-        return CompletableFuture.allOf(connection, pubSubConnection);
+    public RedisFuture<String> isConnected() {
+        return connection.async().ping();
     }
 
     /**
-     * Returns the same connection on every call, waiting for it if it is still being opened; throws
-     * if it could not be opened.
+     * Returns the same connection on every call, so every listener added to it receives the
+     * messages of every channel subscribed on it.
      */
     public StatefulRedisPubSubConnection<String, String> getPubSubConnection() {
-        return pubSubConnection.join();
+        return pubSubConnection;
     }
 
     /**
-     * Runs the callback with the async commands of the shared command connection once it is open;
-     * when it could not be opened, or the callback throws, the error is logged and nothing is sent.
+     * Runs the callback with the async commands of the shared command connection; the commands it
+     * sends do not block the calling thread.
      */
     public void getConnectionAsync(Consumer<RedisAsyncCommands<String, String>> callback) {
-        connection.thenAccept(c -> callback.accept(c.async()))
-                .exceptionally(e -> {
-                    Debug.warn("Redis command failed: " + e.getMessage());
-                    return null;
-                });
+        callback.accept(connection.async());
     }
 
-    /**
-     * Closes both connections and shuts the client down, which also ends a connect still under
-     * way.
-     */
     public void close() {
-        connection.thenAccept(StatefulRedisConnection::close);
-        pubSubConnection.thenAccept(StatefulRedisPubSubConnection::close);
+        connection.close();
+        pubSubConnection.close();
         client.shutdown();
     }
 }

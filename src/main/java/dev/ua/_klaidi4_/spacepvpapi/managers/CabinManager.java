@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The cabins. Cabin lookups read the live config; an unknown cabin name gives null, false or an
- * empty list.
+ * The cabins. Cabin lookups read the live config, and the status that of the cabin in play; an
+ * unknown cabin name gives null, false or an empty list.
  */
 public interface CabinManager {
 

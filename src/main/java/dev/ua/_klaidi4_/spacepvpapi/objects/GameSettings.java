@@ -17,7 +17,8 @@ import org.bukkit.boss.BarStyle;
  *
  * <p>Every setting left null is taken from the config of that mode, unless
  * {@link #setUseConfig(boolean)} is set to false: then the plugin's built-in fallback is used
- * (a countdown of 0, no kit, no damage whitelist, and so on). Empty lists and maps count as not set.
+ * (a countdown of 0, no kit, no damage whitelist, victory messages on, and for arena matches
+ * regeneration on with a 30-second delay). Empty lists and maps count as not set.
  * The inventory clearing and arena regeneration settings only apply to arena matches.</p>
  *
  * <pre>{@code

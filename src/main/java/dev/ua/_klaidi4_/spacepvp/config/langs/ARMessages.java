@@ -467,8 +467,8 @@ public class ARMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6Bغير مؤكد";
         // This is command text, not prose, so it stays in Latin and can be run exactly as written.
         // The same applies to the other teleport command strings.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "جارٍ التحميل...";
         this.messages.arena_teleport_block = "&#FF6B6Bلا يمكنك مغادرة الساحة أثناء القتال!";
         this.messages.arena_command_block = "&#FF6B6Bاستخدام الأوامر أثناء القتال محظور!";
@@ -563,7 +563,7 @@ public class ARMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8تم تعيين ردهة المصارع العالمية!";
         this.messages.gladiator_lobby_removed = "&#44D7A8تمت إزالة ردهة المصارع العالمية!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8تم نقلك إلى ردهة المصارعين!";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00في الانتظار";
         this.messages.status_gladiator_starting = "&#FFA500يبدأ";
         this.messages.status_gladiator_ingame = "&#FF0000داخل اللعبة";

@@ -567,8 +567,8 @@ public class BGMessages extends ENMessages {
 		messages.status_not_confirmed = "&#FF6B6BНепотвърдено";
 		// Command strings are not translated. They hold command text with a {name} token, not
 		// prose. teleport_copied refers to a command being copied to the clipboard.
-		messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-		messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+		messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+		messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
 		messages.loading = "Зареждане...";
 		messages.arena_teleport_block = "&#FF6B6BНе можеш да напускаш арената по време на битка!";
 		messages.arena_command_block = "&#FF6B6BИзползването на команди по време на битка е забранено!";
@@ -662,7 +662,7 @@ public class BGMessages extends ENMessages {
 		messages.gladiator_lobby_set = "&#44D7A8Глобалното лоби на Гладиатор е зададено!";
 		messages.gladiator_lobby_removed = "&#44D7A8Глобалното лоби на Гладиатор е премахнато!";
 		messages.teleported_gladiator_lobby = "&#44D7A8Беше телепортиран в лобито на Гладиатор!";
-		messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+		messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 		messages.status_gladiator_waiting = "&#FFFF00Изчакване";
 		messages.status_gladiator_starting = "&#FFA500Стартиране";
 		messages.status_gladiator_ingame = "&#FF0000В Игра";

@@ -555,8 +555,8 @@ public class BRMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNão Confirmado";
         // These command strings are sent as commands rather than shown as prose, so they carry no
         // colour codes and are not translated.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Carregando...";
         messages.arena_teleport_block = "&#FF6B6BVocê não pode sair da arena durante o combate!";
         messages.arena_command_block = "&#FF6B6BO uso de comandos durante a luta é proibido!";
@@ -654,7 +654,7 @@ public class BRMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Lobby global dos Gladiadores definido!";
         messages.gladiator_lobby_removed = "&#44D7A8Lobby global dos Gladiadores removido!";
         messages.teleported_gladiator_lobby = "&#44D7A8Você foi teleportado para o lobby dos Gladiadores!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Aguardando";
         messages.status_gladiator_starting = "&#FFA500Iniciando";
         messages.status_gladiator_ingame = "&#FF0000Em Jogo";

@@ -615,8 +615,8 @@ public class CSMessages extends ENMessages {
 
         // These are command templates rather than prose, so they stay in English with only {name}
         // substituted. Translating the command words would change the command itself.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         // This is plain text with no colour code.
         messages.loading = "Načítání...";
 
@@ -755,7 +755,7 @@ public class CSMessages extends ENMessages {
         messages.teleported_gladiator_lobby = "&#44D7A8Byli jste teleportováni do lobby Gladiátorů!";
         // This is a command template kept in English. Compare teleport_arena_cmd and
         // teleport_cabins_cmd above.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         // Stavy událostí Gladiátorů
         messages.status_gladiator_waiting = "&#FFFF00Čeká se";

@@ -494,8 +494,8 @@ public class DEMessages extends ENMessages {
 		this.messages.status_confirmed = "&#00FF00Bestätigt";
 		this.messages.status_not_confirmed = "&#FF6B6BNicht bestätigt";
 		// This is a command string, not display text, so it stays untranslated.
-		this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-		this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+		this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+		this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
 		this.messages.loading = "Lade...";
 		this.messages.arena_teleport_block = "&#FF6B6BDu kannst die Arena während eines Kampfes nicht verlassen!";
 		this.messages.arena_command_block = "&#FF6B6BBefehle während eines Kampfes sind verboten!";
@@ -546,7 +546,7 @@ public class DEMessages extends ENMessages {
 		this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
 
 		// Kit
-		this.messages.kit_creation_started = "&#FFD93DKit-Erstellung {kit_name} gestartet! Inventar einrichten und mit /pvp kit confirm {kit_name} bestätigen";
+		this.messages.kit_creation_started = "&#FFD93DKit-Erstellung {kit_name} gestartet! Inventar einrichten und mit /spacepvp kit confirm {kit_name} bestätigen";
 		this.messages.kit_edit_started = "&#FFD93DBearbeitung von Kit {kit_name} gestartet! Items ändern und bestätigen";
 		this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} bestätigt und gespeichert!";
 		this.messages.kit_given = "&#44D7A8Kit {kit_name} an {prefix}{player_name} vergeben!";
@@ -598,7 +598,7 @@ public class DEMessages extends ENMessages {
 		this.messages.gladiator_lobby_removed = "&#44D7A8Globale Gladiator-Lobby entfernt!";
 		this.messages.teleported_gladiator_lobby = "&#44D7A8Du wurdest in die Gladiator-Lobby teleportiert!";
 
-		this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+		this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
 		// Status des Arena-Menüs
 		this.messages.status_gladiator_waiting = "&#FFFF00Wartet";

@@ -668,8 +668,8 @@ public class ENMessages {
          * These command strings are shown or copied as plain text with {name} filled in, so they
          * carry no colour codes.
          */
-        public String teleport_arena_cmd = "/pvp arena teleport {name}";
-        public String teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        public String teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        public String teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         public String loading = "Loading...";
         public String arena_teleport_block = "&#FF6B6BYou cannot leave the arena during combat!";
         public String arena_command_block = "&#FF6B6BUsing commands during a fight is prohibited!";
@@ -724,7 +724,7 @@ public class ENMessages {
         public String cabin_status_empty = "&7Waiting...";
         public String cabin_status_opening = "&eOpening...";
         public String cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        public String kit_creation_started = "&#FFD93DKit creation {kit_name} started! Setup inventory and confirm with /pvp kit confirm {kit_name}";
+        public String kit_creation_started = "&#FFD93DKit creation {kit_name} started! Setup inventory and confirm with /spacepvp kit confirm {kit_name}";
         public String kit_edit_started = "&#FFD93DEditing kit {kit_name} started! Modify items and confirm changes";
         public String kit_confirmed = "&#44D7A8Kit {kit_name} confirmed and saved!";
         public String kit_given = "&#44D7A8Kit {kit_name} given to {prefix}{player_name}!";
@@ -777,7 +777,7 @@ public class ENMessages {
         public String gladiator_lobby_set = "&#44D7A8Global Gladiator lobby set!";
         public String gladiator_lobby_removed = "&#44D7A8Global Gladiator lobby removed!";
         public String teleported_gladiator_lobby = "&#44D7A8You have been teleported to the Gladiator lobby!";
-        public String teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        public String teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         public String status_gladiator_waiting = "&#FFFF00Waiting";
         public String status_gladiator_starting = "&#FFA500Starting";
         public String status_gladiator_ingame = "&#FF0000In Game";

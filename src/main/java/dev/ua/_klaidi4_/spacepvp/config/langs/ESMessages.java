@@ -213,8 +213,8 @@ public class ESMessages extends ENMessages {
         messages.status_confirmed = "&#00FF00Confirmada";
         messages.status_not_confirmed = "&#FF6B6BNo Confirmada";
         // These strings are command text rather than chat messages, so they are left untranslated.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Cargando...";
         messages.arena_teleport_block = "&#FF6B6B¡No puedes abandonar la arena durante el combate!";
         messages.arena_command_block = "&#FF6B6B¡El uso de comandos durante una pelea está prohibido!";
@@ -310,7 +310,7 @@ public class ESMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8¡Lobby global de Gladiadores establecido!";
         messages.gladiator_lobby_removed = "&#44D7A8¡Lobby global de Gladiadores eliminado!";
         messages.teleported_gladiator_lobby = "&#44D7A8¡Has sido teletransportado al lobby de los Gladiadores!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Esperando";
         messages.status_gladiator_starting = "&#FFA500Iniciando";
         messages.status_gladiator_ingame = "&#FF0000En Juego";

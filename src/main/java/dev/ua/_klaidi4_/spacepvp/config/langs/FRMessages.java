@@ -608,8 +608,8 @@ public class FRMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNon Confirmé";
         // A command string, likely meant to be run or copied as it is, so it stays untranslated;
         // {name} is the arena id.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Chargement...";
         messages.arena_teleport_block = "&#FF6B6BVous ne pouvez pas quitter l'arène pendant un combat !";
         messages.arena_command_block = "&#FF6B6BLes commandes sont interdites en combat !";
@@ -706,7 +706,7 @@ public class FRMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Lobby global des Gladiateurs défini !";
         messages.gladiator_lobby_removed = "&#44D7A8Lobby global des Gladiateurs supprimé !";
         messages.teleported_gladiator_lobby = "&#44D7A8Vous avez été téléporté au lobby des Gladiateurs !";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00En attente";
         messages.status_gladiator_starting = "&#FFA500Démarrage";
         messages.status_gladiator_ingame = "&#FF0000En jeu";

@@ -544,8 +544,8 @@ public class ITMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNon Confermato";
         // These are command strings, not chat text, and are meant to be copied or run, so they
         // must stay valid commands. {name} is the arena or cabin name.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Caricamento...";
         messages.arena_teleport_block = "&#FF6B6BNon puoi lasciare l'arena durante un combattimento!";
         messages.arena_command_block = "&#FF6B6BUsare comandi durante un combattimento è vietato!";
@@ -646,7 +646,7 @@ public class ITMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Lobby globale dei Gladiatori impostata!";
         messages.gladiator_lobby_removed = "&#44D7A8Lobby globale dei Gladiatori rimossa!";
         messages.teleported_gladiator_lobby = "&#44D7A8Sei stato teletrasportato alla lobby dei Gladiatori!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00In attesa";
         messages.status_gladiator_starting = "&#FFA500Inizio";
         messages.status_gladiator_ingame = "&#FF0000In Gioco";

@@ -564,8 +564,8 @@ public class JAMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6B未確定";
         // These are command templates, not translated text. {name} is filled with the arena or
         // cabin name. Changing the command word changes the command that gets run or copied.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
 
         // Status Messages
         this.messages.loading = "読み込み中...";
@@ -677,7 +677,7 @@ public class JAMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8グローバルグラディエーターロビーを設定しました！";
         this.messages.gladiator_lobby_removed = "&#44D7A8グローバルグラディエーターロビーを削除しました！";
         this.messages.teleported_gladiator_lobby = "&#44D7A8グラディエーターロビーにテレポートしました！";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00待機中";
         this.messages.status_gladiator_starting = "&#FFA500開始中";
         this.messages.status_gladiator_ingame = "&#FF0000ゲーム中";

@@ -643,8 +643,8 @@ public class KOMessages extends ENMessages {
             // Command strings like this one are text shown to players (compare teleport_copied),
             // not Korean prose. The {name} placeholder must stay at the end so the command is
             // filled in correctly.
-            this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-            this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+            this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+            this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
             // This has no colour prefix; it is shown as given.
             this.messages.loading = "로딩 중...";
             this.messages.arena_teleport_block = "&#FF6B6B전투 중에는 아레나를 벗어날 수 없습니다!";
@@ -743,7 +743,7 @@ public class KOMessages extends ENMessages {
             this.messages.gladiator_lobby_set = "&#44D7A8글로벌 글래디에이터 로비가 설정되었습니다!";
             this.messages.gladiator_lobby_removed = "&#44D7A8글로벌 글래디에이터 로비가 삭제되었습니다!";
             this.messages.teleported_gladiator_lobby = "&#44D7A8글래디에이터 로비로 텔레포트되었습니다!";
-            this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+            this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
             this.messages.status_gladiator_waiting = "&#FFFF00대기 중";
             this.messages.status_gladiator_starting = "&#FFA500시작 중";
             this.messages.status_gladiator_ingame = "&#FF0000게임 중";

@@ -668,11 +668,10 @@ public class NLMessages extends ENMessages {
         // Opposite of status_confirmed.
         messages.status_not_confirmed = "&#FF6B6BNiet Bevestigd";
 
-        // A literal command, not display text. It uses the /pvp root, while teleport_teamarena_cmd
-        // uses /spacepvp.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        // Also a literal command with the /pvp root.
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        // A literal command, not display text, under the /spacepvp root like teleport_teamarena_cmd.
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        // Also a literal command under the /spacepvp root.
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         // Plain text with no colour code.
         messages.loading = "Laden...";
 
@@ -873,7 +872,7 @@ public class NLMessages extends ENMessages {
         // Teleport confirmation for the Gladiator lobby.
         messages.teleported_gladiator_lobby = "&#44D7A8Je bent naar de Gladiator lobby geteleporteerd!";
         // A literal command with the /pvp root.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         // Gladiator Play Messages
         messages.status_gladiator_waiting = "&#FFFF00Wachten";

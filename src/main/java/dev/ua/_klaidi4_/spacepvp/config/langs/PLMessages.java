@@ -531,8 +531,8 @@ public class PLMessages extends ENMessages {
 
         // These are command strings, not display text. Translating the words would change the
         // command they produce.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Ładowanie...";
 
         messages.arena_teleport_block = "&#FF6B6BNie możesz opuścić areny w trakcie walki!";
@@ -586,7 +586,7 @@ public class PLMessages extends ENMessages {
         messages.cabin_status_opening = "&eOtwieranie...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
 
-        messages.kit_creation_started = "&#FFD93DTworzenie zestawu {kit_name} rozpoczęte! Skonfiguruj ekwipunek i potwierdź: /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DTworzenie zestawu {kit_name} rozpoczęte! Skonfiguruj ekwipunek i potwierdź: /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DEdycja zestawu {kit_name} rozpoczęta! Zmodyfikuj przedmioty i potwierdź";
         messages.kit_confirmed = "&#44D7A8Zestaw {kit_name} potwierdzony i zapisany!";
         messages.kit_given = "&#44D7A8Zestaw {kit_name} przyznany graczowi {prefix}{player_name}!";
@@ -638,7 +638,7 @@ public class PLMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Globalne lobby Gladiatorów ustawione!";
         messages.gladiator_lobby_removed = "&#44D7A8Globalne lobby Gladiatorów usunięte!";
         messages.teleported_gladiator_lobby = "&#44D7A8Zostałeś teleportowany do lobby Gladiatorów!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Oczekiwanie";
         messages.status_gladiator_starting = "&#FFA500Startowanie";
         messages.status_gladiator_ingame = "&#FF0000W grze";

@@ -497,8 +497,8 @@ public class ROMessages extends ENMessages {
 		messages.status_not_confirmed = "&#FF6B6BNeconfirmat";
 		// These teleport command strings are command text, not prose, so they stay untranslated.
 		// {name} has to be replaced with a real name for the command to work.
-		messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-		messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+		messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+		messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
 		messages.loading = "Se încarcă...";
 		messages.arena_teleport_block = "&#FF6B6BNu poți părăsi arena în timpul luptei!";
 		messages.arena_command_block = "&#FF6B6BFolosirea comenzilor în timpul luptei este interzisă!";
@@ -593,7 +593,7 @@ public class ROMessages extends ENMessages {
 		messages.gladiator_lobby_set = "&#44D7A8Lobby-ul global Gladiator a fost setat!";
 		messages.gladiator_lobby_removed = "&#44D7A8Lobby-ul global Gladiator a fost eliminat!";
 		messages.teleported_gladiator_lobby = "&#44D7A8Ai fost teleportat la lobby-ul Gladiator!";
-		messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+		messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 		messages.status_gladiator_waiting = "&#FFFF00În așteptare";
 		messages.status_gladiator_starting = "&#FFA500Începe";
 		messages.status_gladiator_ingame = "&#FF0000În Joc";

@@ -589,8 +589,8 @@ public class RUMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BНе подтверждено";
         // These are command strings, not prose, so they are not translated; {name} is their only
         // token.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Загрузка...";
         messages.arena_teleport_block = "&#FF6B6BВы не можете покинуть арену во время боя!";
         messages.arena_command_block = "&#FF6B6BИспользование команд во время боя запрещено!";
@@ -637,7 +637,7 @@ public class RUMessages extends ENMessages {
         messages.cabin_status_empty = "&7Ожидание...";
         messages.cabin_status_opening = "&eОткрывается...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DСоздание набора {kit_name} начато! Настройте инвентарь и подтвердите: /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DСоздание набора {kit_name} начато! Настройте инвентарь и подтвердите: /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DРедактирование набора {kit_name} начато! Измените предметы и подтвердите";
         messages.kit_confirmed = "&#44D7A8Набор {kit_name} подтвержден и сохранен!";
         messages.kit_given = "&#44D7A8Набор {kit_name} выдан {prefix}{player_name}!";
@@ -682,7 +682,7 @@ public class RUMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Глобальное лобби Гладиаторов установлено!";
         messages.gladiator_lobby_removed = "&#44D7A8Глобальное лобби Гладиаторов удалено!";
         messages.teleported_gladiator_lobby = "&#44D7A8Вы были телепортированы в лобби Гладиаторов!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Ожидание";
         messages.status_gladiator_starting = "&#FFA500Запуск";
         messages.status_gladiator_ingame = "&#FF0000В игре";

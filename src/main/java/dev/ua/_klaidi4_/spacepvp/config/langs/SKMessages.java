@@ -521,8 +521,8 @@ public class SKMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNepotvrdené";
         // These teleport command templates are command text, not prose, so they are not
         // translated. Only {name} is substituted.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Načítavanie...";
         messages.arena_teleport_block = "&#FF6B6B Počas boja nemôžete opustiť arénu!";
         messages.arena_command_block = "&#FF6B6BPoužívanie príkazov počas boja je zakázané!";
@@ -616,7 +616,7 @@ public class SKMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Globálne lobby Gladiátorov nastavené!";
         messages.gladiator_lobby_removed = "&#44D7A8Globálne lobby Gladiátorov odstránené!";
         messages.teleported_gladiator_lobby = "&#44D7A8Boli ste teleportovaní do lobby Gladiátorov!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Čaká sa";
         messages.status_gladiator_starting = "&#FFA500Spúšťa sa";
         messages.status_gladiator_ingame = "&#FF0000V hre";

@@ -536,8 +536,8 @@ public class TRMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BOnaylanmadı";
         // These strings are commands, probably sent on click, so they are left untranslated.
         // Changing the command text changes what actually runs.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Yükleniyor...";
         messages.arena_teleport_block = "&#FF6B6BSavaş sırasında arenadan ayrılamazsınız!";
         messages.arena_command_block = "&#FF6B6BSavaş sırasında komut kullanmak yasaktır!";
@@ -631,7 +631,7 @@ public class TRMessages extends ENMessages {
         messages.teleported_gladiator_lobby = "&#44D7A8Gladyatör lobisine ışınlandınız!";
         // Same as the other teleport command strings: this is command text, not a message to
         // translate.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Bekliyor";
         messages.status_gladiator_starting = "&#FFA500Başlıyor";
         messages.status_gladiator_ingame = "&#FF0000Oyunda";

@@ -504,11 +504,11 @@ public class UAMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BНе підтверджено";
 
         // --- Actions ---
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
         // Plain command text with no colour codes, unlike the chat lines around it.
         // messages.teleport_copied announces that a teleport command was copied to the clipboard.
         // {name} is the only token.
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Завантаження...";
         messages.arena_teleport_block = "&#FF6B6BВи не можете покинути арену під час бою!";
         messages.arena_command_block = "&#FF6B6BВикористання команд під час бою заборонено!";
@@ -570,7 +570,7 @@ public class UAMessages extends ENMessages {
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
 
         // --- Kits system ---
-        messages.kit_creation_started = "&#FFD93DСтворення набору {kit_name} розпочато! Налаштуйте інвентар і підтвердіть: /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DСтворення набору {kit_name} розпочато! Налаштуйте інвентар і підтвердіть: /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DРедагування набору {kit_name} розпочато! Змініть предмети та підтвердіть";
         messages.kit_confirmed = "&#44D7A8Набір {kit_name} підтверджено та збережено!";
         messages.kit_given = "&#44D7A8Набір {kit_name} видано {prefix}{player_name}!";
@@ -628,7 +628,7 @@ public class UAMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Глобальне лобі Гладіаторів встановлено!";
         messages.gladiator_lobby_removed = "&#44D7A8Глобальне лобі Гладіаторів видалено!";
         messages.teleported_gladiator_lobby = "&#44D7A8Вас телепортовано в лобі Гладіаторів!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         // --- Gladiator Statuses ---
         messages.status_gladiator_waiting = "&#FFFF00Очікування";

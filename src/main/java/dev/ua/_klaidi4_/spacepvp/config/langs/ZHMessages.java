@@ -579,8 +579,8 @@ public class ZHMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6B未确认";
         // Command template strings stay untranslated. {name} is placed straight into the command
         // text.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "加载中...";
         messages.arena_teleport_block = "&#FF6B6B战斗期间无法离开竞技场！";
         messages.arena_command_block = "&#FF6B6B战斗期间禁止使用指令！";
@@ -680,7 +680,7 @@ public class ZHMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8已设置全局角斗士大厅！";
         messages.gladiator_lobby_removed = "&#44D7A8已移除全局角斗士大厅！";
         messages.teleported_gladiator_lobby = "&#44D7A8您已被传送到角斗士大厅！";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00等待中";
         messages.status_gladiator_starting = "&#FFA500开始中";
         messages.status_gladiator_ingame = "&#FF0000游戏中";

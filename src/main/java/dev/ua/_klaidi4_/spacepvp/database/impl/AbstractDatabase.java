@@ -265,10 +265,10 @@ public abstract class AbstractDatabase implements Database {
                 while (rs.next()) {
                     BanData ban = readBan(rs);
                     // An expired ban found while loading is marked inactive in the database and
-                    // left out of the cache. deactivateBanSync opens its own connection while this
-                    // method still holds one.
+                    // left out of the cache. deactivateBanSync opens its own connection, so it runs
+                    // once this method has given its one back (the SQLite pool holds only one).
                     if (ban.isExpired()) {
-                        deactivateBanSync(ban.getUuid(), ban.getMode());
+                        runAsync(() -> deactivateBanSync(ban.getUuid(), ban.getMode()));
                     } else {
                         dbBans.add(ban);
                     }
@@ -496,8 +496,9 @@ public abstract class AbstractDatabase implements Database {
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next()) {
                     BanData ban = readBan(rs);
+                    // Deactivated once this connection is given back, as in loadUuidBans.
                     if (ban.isExpired()) {
-                        deactivateBanSync(ban.getUuid(), ban.getMode());
+                        runAsync(() -> deactivateBanSync(ban.getUuid(), ban.getMode()));
                     } else {
                         bans.add(ban);
                     }
@@ -794,15 +795,14 @@ public abstract class AbstractDatabase implements Database {
         List<BanData> cached = bansCache.get(uuid);
         if (cached == null) return Collections.emptyList();
 
-        // Safe to call while iterating: the list is a CopyOnWriteArrayList, and removeBan's own
-        // removeIf works on the same list.
-        cached.removeIf(ban -> {
-            boolean expired = ban.isExpired();
-            if (expired) {
+        // Iterating a CopyOnWriteArrayList walks a snapshot, so removeBan may take expired bans
+        // out of the same list meanwhile (inside removeIf that would throw a
+        // ConcurrentModificationException).
+        for (BanData ban : cached) {
+            if (ban.isExpired()) {
                 removeBan(ban.getUuid(), ban.getMode());
             }
-            return expired;
-        });
+        }
 
         return new ArrayList<>(cached);
     }

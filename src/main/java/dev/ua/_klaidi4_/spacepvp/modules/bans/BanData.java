@@ -18,14 +18,15 @@ public class BanData {
     private final String reason;
     private final String admin;
     private final long start;
-    private final long end; // -1 для перманентного бана
+    private final long end; // 0 (или -1) для перманентного бана
     private final boolean active;
 
     /**
-     * Times are epoch milliseconds. An end of -1 never expires, and end equal to now still counts
-     * as active. The active flag is not consulted.
+     * Times are epoch milliseconds. An end of 0 (how BansManager stores a permanent ban) or -1
+     * (the column default) never expires, and end equal to now still counts as active. The active
+     * flag is not consulted.
      */
     public boolean isExpired() {
-        return end != -1 && System.currentTimeMillis() > end;
+        return end > 0 && System.currentTimeMillis() > end;
     }
 }

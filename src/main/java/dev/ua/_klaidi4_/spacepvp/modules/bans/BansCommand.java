@@ -67,7 +67,10 @@ public class BansCommand extends AnnotatedCommand {
         boolean finalSilent = silent;
         plugin.getScheduler().runAsync(() -> {
             OfflinePlayer target = getOfflinePlayer(targetName);
-            plugin.getBansManager().unbanPlayer(sender, target, mode, finalSilent);
+            // The bans are read from the database first: those of a player who has not joined
+            // since a restart are not cached.
+            plugin.getDatabase().getActiveBansAsync(target.getUniqueId(), null,
+                    bans -> plugin.getBansManager().unbanPlayer(sender, target, mode, finalSilent));
         });
     }
 
@@ -81,7 +84,9 @@ public class BansCommand extends AnnotatedCommand {
         String targetName = args[1];
         plugin.getScheduler().runAsync(() -> {
             OfflinePlayer target = getOfflinePlayer(targetName);
-            plugin.getBansManager().checkBans(sender, target);
+            // As in unban, the bans are read from the database first.
+            plugin.getDatabase().getActiveBansAsync(target.getUniqueId(), null,
+                    bans -> plugin.getBansManager().checkBans(sender, target));
         });
     }
 

@@ -165,8 +165,9 @@ public class BountyManager {
         String currencyKey = provider.getIdentifier(); // Used for tracking pool
 
         // A target holds at most one entry per currency; a second bounty in the same currency is
-        // refused, not stacked.
-        BountyData data = activeBounties.computeIfAbsent(target.getUniqueId(), BountyData::new);
+        // refused, not stacked. A new target is only added once the bounty is placed, so a refused
+        // one leaves no empty entry behind (the menu cannot sort or show an empty one).
+        BountyData data = activeBounties.getOrDefault(target.getUniqueId(), new BountyData(target.getUniqueId()));
         if (data.getEntry(currencyKey) != null) {
             Colorize.send(setter, plugin.getConfigManager().getMessages().messages.bounty_already_exists);
             return;
@@ -226,6 +227,7 @@ public class BountyManager {
         
         BountyEntry entry = new BountyEntry(setter.getUniqueId(), finalAmount, expireTime);
         data.setEntry(currencyKey, entry);
+        activeBounties.put(target.getUniqueId(), data);
         
         // Saved right after the change so the stored bounty matches memory.
         plugin.getDatabase().saveBounty(data);
@@ -481,9 +483,9 @@ public class BountyManager {
 
     /**
      * Matches by provider identifier, ignoring case, because stored keys are identifiers, not
-     * command names.
+     * command names (the menu looks up stored keys through it too).
      */
-    private EconomyProvider getProviderByNameOrId(String identifier) {
+    public EconomyProvider getProviderByNameOrId(String identifier) {
         for (EconomyProvider p : providers.values()) {
             if (p.getIdentifier().equalsIgnoreCase(identifier)) return p;
         }

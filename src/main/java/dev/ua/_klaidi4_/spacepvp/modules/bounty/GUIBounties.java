@@ -208,7 +208,7 @@ public class GUIBounties {
                 BountyEntry bEntry = entry.getValue();
                 
                 String formattedAmount;
-                EconomyProvider provider = plugin.getBountyManager().getProvider(currency);
+                EconomyProvider provider = plugin.getBountyManager().getProviderByNameOrId(currency);
                 if (provider != null) {
                     formattedAmount = provider.format(bEntry.getAmount());
                 } else {
@@ -371,7 +371,7 @@ public class GUIBounties {
             for (Map.Entry<String, Double> entry : bank.entrySet()) {
                 String currency = entry.getKey();
                 String formattedAmount;
-                EconomyProvider provider = plugin.getBountyManager().getProvider(currency);
+                EconomyProvider provider = plugin.getBountyManager().getProviderByNameOrId(currency);
                 if (provider != null) {
                     formattedAmount = provider.format(entry.getValue());
                 } else {

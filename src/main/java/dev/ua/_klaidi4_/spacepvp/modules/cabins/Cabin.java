@@ -266,7 +266,7 @@ public class Cabin {
 					actualWinner.getUniqueId(), victim.getUniqueId(),
 					config.cross_server.broadcast_victory,
 					config.enable_victory_messages,
-					"CABINS",
+					"cabin",
 					plugin.getConfigManager().getMessages().victory_messages.groups_cabins);
 		}
 
@@ -352,6 +352,8 @@ public class Cabin {
 				p.getInventory().setItemInOffHand(new ItemStack(Material.AIR));
 			}
 			manager.teleportToLobby(p);
+			// Leaving the cabin ends the combat flag that the playing_cabin placeholder counts.
+			manager.getInCombat().remove(p.getUniqueId());
 		});
 		players.clear();
 		lastResult = null;
@@ -375,6 +377,7 @@ public class Cabin {
 		cancelTimers();
 		List<Player> playersCopy = new ArrayList<>(players);
 		playersCopy.forEach(p -> manager.teleportToLobby(p));
+		playersCopy.forEach(p -> manager.getInCombat().remove(p.getUniqueId()));
 		players.clear();
 		status = CabinsStatus.READY;
 		openDoors();

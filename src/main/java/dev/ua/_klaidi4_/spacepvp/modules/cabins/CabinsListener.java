@@ -106,11 +106,11 @@ public class CabinsListener implements Listener {
                 if(killer!=null)
                     plugin.getBountyManager().handleDeath(victim, killer, GameModeType.CABIN);
 
-                // With no killer, the victim is passed as both killer and victim. Removal is
-                // delayed by 60 ticks, about 3 seconds, so the death handling runs while the
-                // victim is still listed in the cabin.
+                // With no killer, the victim is passed as both killer and victim. The victim is
+                // removed at once, so the opening countdown does not pull the respawned loser
+                // back to the center and leave them inside the reset cabin.
                 cabin.handleCabinDeath(killer!=null?killer:victim,victim);
-                plugin.getScheduler().runSyncDelayed(()->cabin.removePlayer(victim),60L);
+                cabin.removePlayer(victim);
             }});
     }
 

@@ -107,30 +107,33 @@ public class PointsCommand extends AbstractSubCommand {
         OfflinePlayer target = getTarget(s, args[2]);
         if (target == null) return;
 
-        int currentPoints = plugin.getPointsManager().getPoints(target.getUniqueId());
-        // The take is refused rather than clamped, so balances never go below zero through this
-        // command. The read and the removal are separate calls, so a concurrent change between
-        // them is not covered.
-        if (currentPoints < amount) {
-            Colorize.send(s, plugin.getConfigManager().getMessages().messages.points_take_insufficient
-                    .replace("{prefix}", getPlayerPrefix(target))
+        // The balance of a player whose points are not cached (offline since a restart or a
+        // restore) is read from the database first; the cached one comes back at once.
+        plugin.getDatabase().getPointsAsync(target.getUniqueId(), currentPoints -> {
+            // The take is refused rather than clamped, so balances never go below zero through this
+            // command. The read and the removal are separate calls, so a concurrent change between
+            // them is not covered.
+            if (currentPoints < amount) {
+                Colorize.send(s, plugin.getConfigManager().getMessages().messages.points_take_insufficient
+                        .replace("{prefix}", getPlayerPrefix(target))
+                        .replace("{player_name}", target.getName())
+                        .replace("{player_displayname}", target.isOnline() && target.getPlayer() != null ? target.getPlayer().getDisplayName() : target.getName())
+                        .replace("{total}", String.valueOf(currentPoints))
+                );
+                return;
+            }
+
+            String prefix = getPlayerPrefix(target);
+            // Unlike give and set, this goes to the database directly rather than through the points
+            // manager.
+            plugin.getDatabase().removePoints(target.getUniqueId(), amount);
+            Colorize.send(s, plugin.getConfigManager().getMessages().messages.points_taken
+                    .replace("{prefix}", prefix)
                     .replace("{player_name}", target.getName())
                     .replace("{player_displayname}", target.isOnline() && target.getPlayer() != null ? target.getPlayer().getDisplayName() : target.getName())
-                    .replace("{total}", String.valueOf(currentPoints))
+                    .replace("{points}", String.valueOf(amount))
             );
-            return;
-        }
-
-        String prefix = getPlayerPrefix(target);
-        // Unlike give and set, this goes to the database directly rather than through the points
-        // manager.
-        plugin.getDatabase().removePoints(target.getUniqueId(), amount);
-        Colorize.send(s, plugin.getConfigManager().getMessages().messages.points_taken
-                .replace("{prefix}", prefix)
-                .replace("{player_name}", target.getName())
-                .replace("{player_displayname}", target.isOnline() && target.getPlayer() != null ? target.getPlayer().getDisplayName() : target.getName())
-                .replace("{points}", String.valueOf(amount))
-        );
+        });
     }
 
     private void handleSet(CommandSender s, String[] args) {
@@ -176,17 +179,17 @@ public class PointsCommand extends AbstractSubCommand {
 
     private void sendPointsInfo(CommandSender s, OfflinePlayer target, boolean isSelf) {
         String prefix = getPlayerPrefix(target);
-        int points = plugin.getPointsManager().getPoints(target.getUniqueId());
         String message = isSelf
                 ? plugin.getConfigManager().getMessages().messages.points_self_check
                 : plugin.getConfigManager().getMessages().messages.points_check;
 
-        Colorize.send(s, message
+        // Read from the database when the points are not cached, as in take.
+        plugin.getDatabase().getPointsAsync(target.getUniqueId(), points -> Colorize.send(s, message
                 .replace("{prefix}", prefix)
                 .replace("{player_name}", target.getName())
                 .replace("{player_displayname}", target.isOnline() && target.getPlayer() != null ? target.getPlayer().getDisplayName() : target.getName())
                 .replace("{points}", String.valueOf(points))
-        );
+        ));
     }
 
     private String getPlayerPrefix(OfflinePlayer target) {

@@ -1,7 +1,9 @@
 package dev.ua._klaidi4_.spacepvp.modules.party;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -12,7 +14,7 @@ import java.util.UUID;
 public class Party {
 
     private UUID leader;
-    // Insertion order is kept, so members are listed in the order they joined, leader first.
+    // Insertion order is kept, so members are listed leader first, then in the order they joined.
     private final Set<UUID> members = new LinkedHashSet<>();
     private final int maxSize;
 
@@ -27,10 +29,17 @@ public class Party {
     }
 
     /**
-     * The new leader must already be a member; the old leader stays in the party as a member.
+     * The new leader must already be a member; the old leader stays in the party as a member. The
+     * new leader is moved to the front, because the team fight takes a team's first member for
+     * its leader.
      */
     public void setLeader(UUID leader) {
         this.leader = leader;
+        List<UUID> others = new ArrayList<>(members);
+        others.remove(leader);
+        members.clear();
+        members.add(leader);
+        members.addAll(others);
     }
 
     /**

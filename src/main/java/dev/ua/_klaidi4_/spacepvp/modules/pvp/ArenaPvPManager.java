@@ -115,6 +115,16 @@ public class ArenaPvPManager extends AbstractPvPManager {
     @Override
     protected void onFightQuit(AbstractFightProcess absFight, UUID quitterId, UUID winnerId) {
         if (absFight instanceof ArenaFightProcess fight) {
+            // forceStopFight has no winner and has already taken the fight off the list, so no
+            // death path would free the arena: both go to the lobby, as on the inactivity timeout.
+            if (winnerId == null) {
+                for (UUID id : List.of(fight.player1, fight.player2)) {
+                    Player p = Bukkit.getPlayer(id);
+                    if (p != null) teleportToLobby(p, fight.clearInventory);
+                }
+                regenerateArena(fight.arena, fight.useRegenerationArena);
+                return;
+            }
             // With auto_kill_on_quit, killing the quitter is expected to go through the normal
             // death path, which handles cleanup, so nothing more is scheduled here.
             if (plugin.getConfigManager().getSettings().pvp_arena_settings.auto_kill_on_quit) {
@@ -171,7 +181,7 @@ public class ArenaPvPManager extends AbstractPvPManager {
                 killerId, victimId,
                 cfg.cross_server.broadcast_victory,
                 fight.useVictoryMessages,
-                "ARENA",
+                "arena",
                 plugin.getConfigManager().getMessages().victory_messages.groups_arena
         );
 

@@ -88,8 +88,9 @@ public class DefaultPvPManager extends AbstractPvPManager {
 
     @Override
     protected void onFightQuit(AbstractFightProcess fight, UUID quitterId, UUID winnerId) {
-        // A quit ends the whole fight with a message; no winner is recorded.
-        fight.cancelFight(plugin.getConfigManager().getMessages().messages.player_leave);
+        // A quit ends the whole fight with a message; no winner is recorded. forceStopFight (no
+        // winner) has already cancelled it with its own message.
+        if (winnerId != null) fight.cancelFight(plugin.getConfigManager().getMessages().messages.player_leave);
     }
 
     // --- Обработка Смерти ---
@@ -120,7 +121,7 @@ public class DefaultPvPManager extends AbstractPvPManager {
                 killerId, victimId,
                 pvpConfig.cross_server.broadcast_victory,
                 fight.useVictoryMessages,
-                "DEFAULT",
+                "default",
                 plugin.getConfigManager().getMessages().victory_messages.groups
         );
 

@@ -437,7 +437,7 @@ public class GladiatorsManager { // Manager for Gladiators event lifecycle
 
         // --- VICTORY MESSAGE ---
         int maxPlaces = rewardsConfig != null ? rewardsConfig.max_winners : 3;
-        plugin.getVictoryMessageService().processEventVictoryMessages(rankedResults, rankPointsMap, maxPlaces, true, true, "GLADIATORS", plugin.getConfigManager().getMessages().victory_messages.groups_gladiators);
+        plugin.getVictoryMessageService().processEventVictoryMessages(rankedResults, rankPointsMap, maxPlaces, true, true, "gladiators", plugin.getConfigManager().getMessages().victory_messages.groups_gladiators);
         // Only rankPointsMap is cleared here; rankedResults stays until the arena is released.
         rankPointsMap.clear();
         

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -38,6 +39,8 @@ public class PlayerJoinListener implements Listener {
         final Player player = event.getPlayer();
         final UUID uuid = player.getUniqueId();
         final TeamPvPManager teamPvP = plugin.getTeamPvPManager();
+        // Where the player logged in, before a rejoin as a spectator moves them into the arena.
+        final Location joinLocation = player.getLocation();
 
         // A quitter stays listed in the fight's teams until the fight is finished. Players who
         // quit during the countdown are left alone, because the match has not started yet.
@@ -52,11 +55,19 @@ public class PlayerJoinListener implements Listener {
         // The state cache was cleared when the player left, so the state is read from the
         // database, which also caches it for later restores.
         plugin.getDatabase().getPlayerStateAsync(uuid, state -> {
-            if (state == null || !player.isOnline()) return;
+            if (!player.isOnline()) return;
 
             // A player still listed in a team fight gets the state back from the fight when it
-            // ends; restoring it now would have the end clear the restored inventory.
-            if (teamPvP != null && teamPvP.getFight(uuid) != null) return;
+            // ends; restoring it now would have the end clear the restored inventory. The end
+            // clears everyone it lists, so a player whose state was already given back on quit
+            // (restore_on_quit) has the current one saved again, to get it back then.
+            if (teamPvP != null && teamPvP.getFight(uuid) != null) {
+                if (state == null && plugin.getConfigManager().getTeamPvPSettings().inventory.save_and_restore) {
+                    plugin.getPlayerStateManager().saveState(player, joinLocation);
+                }
+                return;
+            }
+            if (state == null) return;
 
             // Items given to a dead player are not carried over to the respawned one.
             if (player.isDead()) {

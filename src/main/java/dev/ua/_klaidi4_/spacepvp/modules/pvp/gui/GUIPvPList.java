@@ -158,12 +158,13 @@ public class GUIPvPList {
 
         updatePlayerPages();
         addSortingButton();
-        addFormatButton();
 
         // playerPages always has at least one page here, so the bound is at least 0.
         currentPage = Math.min(currentPage, playerPages.size() - 1);
         updateContent();
         fillPlaceholders();
+        // After the filler, which would otherwise cover the format button in its default slot.
+        addFormatButton();
         setupPaginationButtons();
         updatePaginationButtons();
         // Custom items are placed after the list and paging buttons, so a custom item configured
@@ -1140,12 +1141,10 @@ public class GUIPvPList {
                 return;
             }
 
-            if (!plugin.getConfigManager().getSettings().generalSettings.enable_inventory_preview) return;
-
             ClickType requiredClick = plugin.getConfigManager().getSettings().generalSettings.inventory_preview_click_type;
 
             // Preview takes priority over accept when both are set to the same click type.
-            if (isCorrectClickType(event, requiredClick)) {
+            if (plugin.getConfigManager().getSettings().generalSettings.enable_inventory_preview && isCorrectClickType(event, requiredClick)) {
                 if (!viewer.hasPermission("spacepvp.inventory.preview")) {
                     if (plugin.getConfigManager().getSounds().no_preview_permission_enabled) {
                         plugin.getSoundUtils().playSound(viewer, plugin.getConfigManager().getSounds().no_preview_permission_sound);
@@ -1256,9 +1255,10 @@ public class GUIPvPList {
                 }
 
                 if (finalIsArenaQueue) {
-                    // The viewer leaves their own queue of this kind before the duel so they
-                    // aren't matched twice.
+                    // The viewer leaves both queues before the duel so they aren't matched
+                    // twice.
                     plugin.getArenaQueueManager().removeFromQueue(viewer.getUniqueId());
+                    plugin.getDefaultQueueManager().removeFromQueue(viewer.getUniqueId());
                     if (finalIsCrossServer) {
                         ArenaQueueManager.CrossServerData crossData = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId);
                         if (crossData == null) {
@@ -1290,6 +1290,7 @@ public class GUIPvPList {
                     }
                 } else {
                     plugin.getDefaultQueueManager().removeFromQueue(viewer.getUniqueId());
+                    plugin.getArenaQueueManager().removeFromQueue(viewer.getUniqueId());
                     if (finalIsCrossServer) {
                         DefaultQueueManager.CrossServerData crossData = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId);
                         if (crossData == null) {

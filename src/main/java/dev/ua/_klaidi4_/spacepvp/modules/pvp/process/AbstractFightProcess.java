@@ -116,7 +116,8 @@ public abstract class AbstractFightProcess {
                 api == null || api.shouldUpdateStats(),
                 getSetting(api, api != null ? api.getUseVictoryMessages() : null, cfg.enable_victory_messages, true),
                 getSetting(api, api != null ? api.getUseKit() : null, cfg.enable_kit, false),
-                getSetting(api, api != null ? api.getKitName() : null, cfg.kit_name, null),
+                // No config fallback here: ArenaFightProcess.applyKit falls back to the arena's linked kit, then kit_name.
+                getSetting(api, api != null ? api.getKitName() : null, null, null),
                 getSetting(api, api != null ? api.getClearInventory() : null, cfg.clear_inventory_after_battle, false),
                 getSetting(api, api != null ? api.getUseRegenerationArena() : null, cfg.enable_regeneration, true),
                 getSetting(api, api != null ? api.getRegenDelaySeconds() : null, cfg.regen_teleport_delay, 30),

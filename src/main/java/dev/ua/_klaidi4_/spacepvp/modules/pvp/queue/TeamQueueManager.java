@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -115,8 +116,8 @@ public class TeamQueueManager {
         }
 
         // Copied so the entry keeps the member set as it was at join, even if the party changes
-        // later.
-        Set<UUID> members = new HashSet<>(party.getMembers());
+        // later; in the party's order, leader first, as the fight's placeholders read it.
+        Set<UUID> members = new LinkedHashSet<>(party.getMembers());
 
         if (settings.queue.require_exact_party_size && members.size() != format.teamSize) {
             Colorize.send(leader, plugin.getConfigManager().getMessages().messages.team_queue_wrong_party_size

@@ -3,6 +3,7 @@ package dev.ua._klaidi4_.spacepvp.modules.system.command;
 import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.command.framework.AbstractSubCommand;
 import dev.ua._klaidi4_.spacepvp.command.framework.annotation.Cmd;
+import dev.ua._klaidi4_.spacepvp.modules.pvp.gui.GUIPvPList;
 import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
 import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
@@ -32,6 +33,8 @@ public class ListCommand extends AbstractSubCommand {
             Colorize.send(sender, plugin.getConfigManager().getMessages().messages.only_player);
             return;
         }
-        plugin.getGuiPvPList().open(player);
+        // A menu of its own per open, as the menu button does: one shared instance would let each
+        // viewer's paging and refreshes land in the last opener's menu.
+        new GUIPvPList(plugin).open(player);
     }
 }
