@@ -25,7 +25,8 @@ import standin.inventory.StandInInventoryView;
 import standin.world.StandInWorld;
 
 /**
- * One line at a time, on the main thread. The words' own answers and complaints are printed as
+ * One line at a time, on the main thread; async work a line starts is let finish before the
+ * next line. The words' own answers and complaints are printed as
  * "[Server] ...", what "show" prints as "[show NAME] ...". An exception escaping a line is logged
  * and the console goes on.
  */
@@ -54,6 +55,9 @@ public class StandInConsole {
         String[] words = line.split("\\s+");
         try {
             if (!runWord(words, line)) runCommand(line);
+            // Work a line starts off the main thread (a player's data loading, an async command)
+            // finishes before the next line, as it would between two actions of a person.
+            if (!server.isStopped()) settle();
         } catch (UsageException ex) {
             note(ex.getMessage());
         } catch (Throwable ex) {

@@ -113,7 +113,7 @@ public class ConfigManager {
     /**
      * Settings must load before messages, because the message language is read from settings.
      */
-    public void load() {
+    public synchronized void load() {
         loadSettingsConfig();
         loadMessagesConfig();
         loadMenuSettingsConfig();
@@ -453,9 +453,12 @@ public class ConfigManager {
      * startup or disable it runs inline, so the write finishes before the plugin stops.
      */
     private void saveAsync(Runnable runnable) {
+        // Saves and loads hold this manager's lock, so two writes of one file, or a reload
+        // reading a file half written, never overlap.
+        Runnable locked = () -> { synchronized (this) { runnable.run(); } };
         if (plugin.getScheduler() != null && plugin.isEnabled())
-            plugin.getScheduler().runAsync(runnable);
+            plugin.getScheduler().runAsync(locked);
         else
-            runnable.run();
+            locked.run();
     }
 }

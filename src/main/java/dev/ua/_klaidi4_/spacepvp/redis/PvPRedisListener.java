@@ -37,11 +37,12 @@ public class PvPRedisListener {
 
     private void registerJoinRandomQueueListener() {
         StatefulRedisPubSubConnection<String, String> connection = plugin.getRedisManager().getPubSubConnection();
-        // Queue listeners do not check the channel, so they act on any message on this connection
-        // whose format fits.
+        // Every listener on the shared connection receives every channel's messages, so each one
+        // checks the channel first.
         connection.addListener(new RedisListener() {
             @Override
             public void message(String channel, String message) {
+                if (!channel.equals(RedisKeys.JOIN_RANDOM_QUEUE.toString())) return;
                 int separatorIndex = message.indexOf(';');
                 if (separatorIndex == -1) return;
                 String msgServerId = message.substring(0, separatorIndex);
@@ -81,6 +82,7 @@ public class PvPRedisListener {
         connection.addListener(new RedisListener() {
             @Override
             public void message(String channel, String message) {
+                if (!channel.equals(RedisKeys.LEAVE_RANDOM_QUEUE.toString())) return;
                 int separatorIndex = message.indexOf(';');
                 if (separatorIndex == -1) return;
                 String msgServerId = message.substring(0, separatorIndex);
@@ -106,6 +108,7 @@ public class PvPRedisListener {
         connection.addListener(new RedisListener() {
             @Override
             public void message(String channel, String message) {
+                if (!channel.equals(RedisKeys.JOIN_ARENA_QUEUE.toString())) return;
                 int separatorIndex = message.indexOf(';');
                 if (separatorIndex == -1) return;
                 String msgServerId = message.substring(0, separatorIndex);
@@ -141,6 +144,7 @@ public class PvPRedisListener {
         connection.addListener(new RedisListener() {
             @Override
             public void message(String channel, String message) {
+                if (!channel.equals(RedisKeys.LEAVE_ARENA_QUEUE.toString())) return;
                 int separatorIndex = message.indexOf(';');
                 if (separatorIndex == -1) return;
                 String msgServerId = message.substring(0, separatorIndex);
@@ -165,7 +169,6 @@ public class PvPRedisListener {
         connection.addListener(new RedisListener() {
             @Override
             public void message(String channel, String message) {
-                // Unlike the queue listeners, this one filters by channel.
                 if (!channel.equals(RedisKeys.START_CROSS_FIGHT.toString())) return;
 
                 // No split limit, so extra ';' produce more parts, and only the first four are

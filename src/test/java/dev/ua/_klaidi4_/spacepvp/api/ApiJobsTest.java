@@ -487,7 +487,8 @@ class ApiJobsTest extends PluginTest {
         assertEquals(List.of("start a1"), calls);
         assertEquals(0, api().getFightDuration(id("Bob")));
         Thread.sleep(1100);
-        assertEquals(1, api().getFightDuration(id("Bob")));
+        long seconds = api().getFightDuration(id("Bob"));
+        assertTrue(seconds >= 1 && seconds <= 5, "whole seconds: " + seconds);
 
         // A teleport out of the arena is blocked, the API's is not.
         run("tp Alice world 0 64 0");

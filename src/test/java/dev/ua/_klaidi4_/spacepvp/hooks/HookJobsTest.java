@@ -122,8 +122,8 @@ class HookJobsTest extends PluginTest {
         StandInPlayer alice = player("Alice");
         alice.setAllowFlight(true);
         alice.setFlying(true);
-        run("as Alice /pvp", "click Alice 21 RIGHT", "as Bob /pvp", "click Bob 21 RIGHT", "antirelog status Alice");
-        expect("[Alice] chat: You can't join the queue with your current state!");
+        // God mode in the queue checks: QueueJobsTest J15.
+        run("as Bob /pvp", "click Bob 21 RIGHT", "antirelog status Alice");
         expect("[Bob] chat: You can't join the queue with your current state!");
         expect("[Console] chat: Alice is not in combat.");
 
@@ -175,14 +175,15 @@ class HookJobsTest extends PluginTest {
                     + "  custom_message: ['{winner_prefix}{winner_name} ({winner_version}) beat {loser_prefix}{loser_name} ({loser_version})']\n");
             writeData("config.yml", FAST_DUELS);
             start("LuckPerms", "ViaVersion");
-            run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "lp prefix Bob [VIP]", "via set Bob 47", "spacepvp points check Bob");
+            run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "lp prefix Bob [VIP]", "via set Bob 47", "via set Alice 999",
+                    "spacepvp points check Bob");
             expect("[Console] chat: Points of [VIP]Bob: 0");
 
             duel("Bob", "Alice");
             run("hit Bob Alice 30", "wait 2");
             String posted = posts.poll(5, TimeUnit.SECONDS);
             assertTrue(posted != null, "no webhook");
-            assertEquals("[VIP]Bob (1.8.x) beat Alice (1.20.3-1.20.4)", JsonParser.parseString(posted).getAsJsonObject()
+            assertEquals("[VIP]Bob (1.8.x) beat Alice (Unknown (999))", JsonParser.parseString(posted).getAsJsonObject()
                     .getAsJsonArray("embeds").get(0).getAsJsonObject().get("description").getAsString());
 
             run("lp prefix Bob clear", "spacepvp points check Bob");

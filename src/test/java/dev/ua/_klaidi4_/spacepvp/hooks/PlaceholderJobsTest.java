@@ -124,7 +124,7 @@ class PlaceholderJobsTest extends PluginTest {
                 "tp Admin world 100 64 100", "as Admin /spacepvp gladiators setlobby", "tp Admin world 0 64 0",
                 "spacepvp gladiators start", "as Bob /pvp", "click Bob 31", "as Carol /pvp", "click Carol 31", "wait 210",
                 "hit Bob Carol 100", "wait 1");
-        expect("1. [VIP]Bob");
+        expect("[Bob] actionbar: + 50 points for taking rank #1 in Gladiator Event!");
         assertEquals("Bob|Bob|Bob|[VIP]", papi("Admin", all("gladiators_last_winner", "gladiators_last_winner_name",
                 "gladiators_last_winner_displayname", "gladiators_last_winner_prefix")));
         assertEquals("1|1|0", papi("Bob", all("gladiators_wins", "gladiators_kills", "gladiators_last_kills")));

@@ -10,7 +10,8 @@ class PointsJobsTest extends PluginTest {
     @Test
     void J51_pointsGiveTakeSetAndCheckFromTheConsoleAndAPlayer() {
         start("PlaceholderAPI");
-        run("join Alice", "join Bob", "op Alice");
+        // The players' data loads off the main thread; once it is in, checks answer at once.
+        run("join Alice", "join Bob", "op Alice", "wait 1");
         run("spacepvp points give Bob 10", "spacepvp points give Bob -5", "spacepvp points check Bob");
         expect("[Console] chat: Given 10 points to Bob");
         // The sign of an amount is dropped.

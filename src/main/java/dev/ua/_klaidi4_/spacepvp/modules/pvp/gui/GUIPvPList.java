@@ -1132,12 +1132,9 @@ public class GUIPvPList {
                         ? plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverId
                         : plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverId);
 
-                // The message uses this server's configured name, not the target server's.
-                String targetServerName = plugin.getConfigManager().getSettings().database.cross_server.server_name;
-
                 plugin.getBungeeHook().sendPlayerToServer(viewer, targetServerId);
                 Colorize.send(viewer, plugin.getConfigManager().getMessages().messages.teleporting_to_server
-                        .replace("{server_name}", Colorize.parseHEX(targetServerName)));
+                        .replace("{server_name}", formattedServerName));
                 return;
             }
 
@@ -1235,7 +1232,8 @@ public class GUIPvPList {
                     return;
                 }
 
-                boolean targetIsArmorQueue = finalIsArenaQueue
+                // A cross-server target is in no local queue; its armor flag came with its entry.
+                boolean targetIsArmorQueue = finalIsCrossServer ? isArmorQueue : finalIsArenaQueue
                         ? plugin.getArenaQueueManager().isInArmorQueue(finalPlayerId)
                         : plugin.getDefaultQueueManager().isInArmorQueue(finalPlayerId);
 

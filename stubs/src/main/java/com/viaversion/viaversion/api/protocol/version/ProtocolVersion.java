@@ -21,9 +21,9 @@ public class ProtocolVersion {
         this.name = name;
     }
 
-    // A number outside the table is named "Unknown".
+    // A number outside the table is named "Unknown (number)".
     public static ProtocolVersion getProtocol(int version) {
-        return new ProtocolVersion(version, NAMES.getOrDefault(version, "Unknown"));
+        return new ProtocolVersion(version, NAMES.getOrDefault(version, "Unknown (" + version + ")"));
     }
 
     public String getName() {
