@@ -20,7 +20,6 @@ import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemFactory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
-import org.bukkit.plugin.messaging.Messenger;
 import org.bukkit.profile.PlayerProfile;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
@@ -42,10 +41,6 @@ public final class Bukkit {
 
     public static void setServer(Server server) {
         Bukkit.server = server;
-    }
-
-    public static String getVersion() {
-        return server.getVersion();
     }
 
     public static String getBukkitVersion() {
@@ -94,10 +89,6 @@ public final class Bukkit {
 
     public static ServicesManager getServicesManager() {
         return server.getServicesManager();
-    }
-
-    public static Messenger getMessenger() {
-        return server.getMessenger();
     }
 
     public static ScoreboardManager getScoreboardManager() {

@@ -34,10 +34,6 @@ public class Location implements Cloneable, ConfigurationSerializable {
         return world;
     }
 
-    public void setWorld(World world) {
-        this.world = world;
-    }
-
     public Block getBlock() {
         return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ());
     }
@@ -126,14 +122,6 @@ public class Location implements Cloneable, ConfigurationSerializable {
 
     public Location add(Vector vector) {
         return add(vector.getX(), vector.getY(), vector.getZ());
-    }
-
-    public Location subtract(double dx, double dy, double dz) {
-        return add(-dx, -dy, -dz);
-    }
-
-    public Location subtract(Vector vector) {
-        return add(-vector.getX(), -vector.getY(), -vector.getZ());
     }
 
     public double distanceSquared(Location other) {

@@ -8,7 +8,7 @@ public enum Material implements Keyed {
     // Kinds: 'A' air, 'S' solid block, 'B' block that is not solid, 'I' item only.
     AIR('A', 0),
     STONE('S'), GRASS_BLOCK('S'), DIRT('S'), BEDROCK('S'), BARRIER('S'), GLASS('S'), GLASS_PANE('S'),
-    BLACK_STAINED_GLASS_PANE('S'), CACTUS('S'), HOPPER('S'), OAK_DOOR('S'), IRON_DOOR('S'), PLAYER_HEAD('S'),
+    BLACK_STAINED_GLASS_PANE('S'), CACTUS('S'), HOPPER('S'), OAK_DOOR('S'), PLAYER_HEAD('S'),
     WATER('B'), LAVA('B'), STRUCTURE_VOID('B'), WHITE_BANNER('B', 16),
     ARROW('I'), BOOK('I'), COMPASS('I'), DIAMOND('I'), GOLDEN_APPLE('I'), NETHER_STAR('I'), PAPER('I'), RED_DYE('I'),
     MAP('I'), FIREWORK_ROCKET('I'), FIREWORK_STAR('I'), ENDER_PEARL('I', 16), WRITTEN_BOOK('I', 16),
@@ -33,10 +33,6 @@ public enum Material implements Keyed {
 
     public boolean isAir() {
         return kind == 'A';
-    }
-
-    public boolean isBlock() {
-        return kind != 'I';
     }
 
     public boolean isSolid() {

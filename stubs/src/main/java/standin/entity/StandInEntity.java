@@ -90,17 +90,9 @@ public abstract class StandInEntity implements Entity {
         this.fallDistance = distance;
     }
 
-    public float getFallDistance() {
-        return fallDistance;
-    }
-
     @Override
     public void setFireTicks(int ticks) {
         this.fireTicks = ticks;
-    }
-
-    public int getFireTicks() {
-        return fireTicks;
     }
 
     @Override

@@ -11,7 +11,7 @@ import standin.server.StandInServer;
 
 public class StandInItem extends StandInEntity implements Item {
 
-    private ItemStack stack;
+    private final ItemStack stack;
 
     public StandInItem(StandInServer server, Location location, ItemStack stack) {
         super(server, UUID.randomUUID(), location);
@@ -21,9 +21,5 @@ public class StandInItem extends StandInEntity implements Item {
     @Override
     public ItemStack getItemStack() {
         return stack;
-    }
-
-    public void setItemStack(ItemStack stack) {
-        this.stack = stack;
     }
 }

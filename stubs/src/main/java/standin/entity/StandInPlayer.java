@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.destroystokyo.paper.Title;
 import net.md_5.bungee.api.ChatMessageType;
@@ -40,7 +39,6 @@ import org.bukkit.event.entity.EntityPickupItemEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.PotionSplashEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
-import org.bukkit.event.entity.ProjectileLaunchEvent;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -108,7 +106,6 @@ public class StandInPlayer extends StandInEntity implements Player {
     private int noDamageTicks;
     private int maximumNoDamageTicks = 20;
     private final Map<PotionEffectType, AppliedEffect> effects = new LinkedHashMap<>();
-    private final List<PluginMessage> pluginMessages = new CopyOnWriteArrayList<>();
     private final Player.Spigot spigot = new Player.Spigot() {
         @Override
         public void sendMessage(BaseComponent... components) {
@@ -120,10 +117,6 @@ public class StandInPlayer extends StandInEntity implements Player {
             sendComponents(position == ChatMessageType.ACTION_BAR ? "actionbar" : "chat", components);
         }
     };
-
-    /** A plugin message as it was sent. */
-    public record PluginMessage(String channel, byte[] data) {
-    }
 
     /** An effect with the tick it was given; its remaining time is worked out from the clock. */
     private record AppliedEffect(PotionEffect effect, long since) {
@@ -182,14 +175,6 @@ public class StandInPlayer extends StandInEntity implements Player {
     /** Ticks since this session's join, 0 once it is over. */
     public long sessionTicks() {
         return online ? server.getScheduler().getCurrentTick() - joinTick : 0;
-    }
-
-    public StandInOfflinePlayer getAccount() {
-        return account;
-    }
-
-    public List<PluginMessage> getPluginMessages() {
-        return pluginMessages;
     }
 
     public ItemStack getCursor() {
@@ -297,7 +282,7 @@ public class StandInPlayer extends StandInEntity implements Player {
     }
 
     /**
-     * A walk to the location (PlayerMoveEvent); a cancelled or changed move sends the player where it ends up.
+     * A walk to the location (PlayerMoveEvent); a cancelled move sends the player back where it was.
      * A handler that teleports the player wins over the walk, as on a server.
      */
     public void move(Location target) {
@@ -311,7 +296,6 @@ public class StandInPlayer extends StandInEntity implements Player {
             return;
         }
         location = event.getTo().clone();
-        if (!event.getTo().equals(target)) printPosition("teleport");
         pickUpItems();
     }
 
@@ -327,7 +311,7 @@ public class StandInPlayer extends StandInEntity implements Player {
             ItemStack stack = item.getItemStack();
             int taken = Math.min(stack.getAmount(), inventory.roomFor(stack));
             if (taken <= 0) continue;
-            EntityPickupItemEvent event = new EntityPickupItemEvent(this, item, stack.getAmount() - taken);
+            EntityPickupItemEvent event = new EntityPickupItemEvent(this, item);
             call(event);
             if (event.isCancelled()) continue;
             ItemStack picked = stack.clone();
@@ -415,8 +399,7 @@ public class StandInPlayer extends StandInEntity implements Player {
 
     /**
      * PlayerDeathEvent with the inventory as drops; its message goes to everyone; an open menu is
-     * closed; the inventory is cleared unless kept; the drops fall as items (kept or not, as in
-     * Bukkit, so a handler that keeps the inventory clears the drops); then the respawn follows.
+     * closed; the inventory and level are cleared; the drops fall as items; then the respawn follows.
      */
     private void die() {
         dead = true;
@@ -426,15 +409,13 @@ public class StandInPlayer extends StandInEntity implements Player {
             if (item != null) drops.add(item.clone());
         }
         String message = killer != null ? name + " was slain by " + killer.getName() : name + " died";
-        PlayerDeathEvent event = new PlayerDeathEvent(this, drops, Math.min(level * 7, 100), message);
+        PlayerDeathEvent event = new PlayerDeathEvent(this, drops, message);
         call(event);
         if (event.getDeathMessage() != null && !event.getDeathMessage().isEmpty()) server.broadcast(event.getDeathMessage());
         closeInventory();
-        if (!event.getKeepInventory()) inventory.clear();
-        if (!event.getKeepLevel()) {
-            level = 0;
-            exp = 0;
-        }
+        inventory.clear();
+        level = 0;
+        exp = 0;
         for (ItemStack drop : event.getDrops()) {
             if (drop != null && !drop.getType().isAir()) getWorld().dropItemNaturally(location, drop);
         }
@@ -452,7 +433,7 @@ public class StandInPlayer extends StandInEntity implements Player {
             effects.clear();
         }
         dead = false;
-        PlayerRespawnEvent event = new PlayerRespawnEvent(this, server.getMainWorld().getSpawnLocation(), false);
+        PlayerRespawnEvent event = new PlayerRespawnEvent(this, server.getMainWorld().getSpawnLocation());
         call(event);
         location = event.getRespawnLocation().clone();
         printPosition("respawn");
@@ -561,26 +542,17 @@ public class StandInPlayer extends StandInEntity implements Player {
     }
 
     /**
-     * A click on a raw slot of the open view: InventoryClickEvent with the slot type and the
-     * action the click means. Not cancelled, a left click on the own inventory picks up, puts
-     * down or swaps with the cursor; other clicks leave the items where they are.
+     * A click on a raw slot of the open view: InventoryClickEvent with the action the click
+     * means. Not cancelled, a left click on the own inventory picks up, puts down or swaps with
+     * the cursor; other clicks leave the items where they are.
      */
     public void click(int rawSlot, ClickType click) {
         StandInInventoryView view = openView;
-        Inventory top = view.getTopInventory();
         Inventory clicked = view.inventoryAt(rawSlot);
         int slot = view.slotAt(rawSlot);
-        InventoryType.SlotType slotType;
-        if (clicked == top) {
-            slotType = top.getType() != InventoryType.CRAFTING ? InventoryType.SlotType.CONTAINER
-                    : rawSlot == 0 ? InventoryType.SlotType.RESULT : InventoryType.SlotType.CRAFTING;
-        } else {
-            slotType = slot < 9 ? InventoryType.SlotType.QUICKBAR
-                    : slot >= 36 && slot < 40 ? InventoryType.SlotType.ARMOR : InventoryType.SlotType.CONTAINER;
-        }
         ItemStack current = clicked.getItem(slot);
         InventoryAction action = actionOf(click, current);
-        InventoryClickEvent event = new InventoryClickEvent(view, slotType, rawSlot, click, action);
+        InventoryClickEvent event = new InventoryClickEvent(view, rawSlot, click, action);
         call(event);
         if (event.isCancelled() || click != ClickType.LEFT || clicked != inventory || openView != view) return;
         current = clicked.getItem(slot);
@@ -658,24 +630,18 @@ public class StandInPlayer extends StandInEntity implements Player {
     }
 
     /**
-     * ProjectileLaunchEvent (cancelled: nothing is used), one item used, ProjectileHitEvent on the
-     * block; a pearl then teleports its thrower on top of the block (ENDER_PEARL), a potion splashes
-     * the players within 4 blocks (PotionSplashEvent) and gives its effect by intensity.
+     * One item used, ProjectileHitEvent on the block; a pearl then teleports its thrower on top of
+     * the block (ENDER_PEARL), a potion splashes the players within 4 blocks (PotionSplashEvent) and
+     * gives its effect by intensity.
      */
     private void launch(ItemStack held, Block block) {
         Location eye = location.clone().add(0, 1.62, 0);
         ItemStack one = held.clone();
         one.setAmount(1);
         StandInProjectile projectile = held.getType() == Material.ENDER_PEARL
-                ? new StandInProjectile.Pearl(server, eye, this) : new StandInProjectile.Potion(server, eye, this, one);
+                ? new StandInProjectile.Pearl(server, eye, this) : new StandInProjectile.Potion(server, eye, this);
         StandInWorld world = (StandInWorld) getWorld();
         world.addEntity(projectile);
-        ProjectileLaunchEvent launch = new ProjectileLaunchEvent(projectile);
-        call(launch);
-        if (launch.isCancelled()) {
-            projectile.remove();
-            return;
-        }
         if (gameMode != GameMode.CREATIVE) {
             held.setAmount(held.getAmount() - 1);
             if (held.getAmount() <= 0) inventory.setItem(inventory.getHeldItemSlot(), null);
@@ -683,7 +649,7 @@ public class StandInPlayer extends StandInEntity implements Player {
         Location landing = new Location(block.getLocation().getWorld(), block.getLocation().getX() + 0.5,
                 block.getLocation().getY() + 1, block.getLocation().getZ() + 0.5, location.getYaw(), location.getPitch());
         projectile.location = landing.clone();
-        ProjectileHitEvent hit = new ProjectileHitEvent(projectile, null, block);
+        ProjectileHitEvent hit = new ProjectileHitEvent(projectile, block);
         call(hit);
         if (hit.isCancelled() || projectile.isDead()) {
             projectile.remove();
@@ -700,7 +666,7 @@ public class StandInPlayer extends StandInEntity implements Player {
             double distance = player.getLocation().distance(landing);
             if (distance <= 4) affected.put(player, 1 - distance / 4);
         }
-        PotionSplashEvent splash = new PotionSplashEvent((StandInProjectile.Potion) projectile, null, block, affected);
+        PotionSplashEvent splash = new PotionSplashEvent((StandInProjectile.Potion) projectile, block, affected);
         call(splash);
         projectile.remove();
         if (splash.isCancelled()) return;
@@ -907,7 +873,6 @@ public class StandInPlayer extends StandInEntity implements Player {
         if (!server.getMessenger().isOutgoingChannelRegistered(source, channel)) {
             throw new IllegalArgumentException("Attempted to send a plugin message through the unregistered channel `" + channel + "'.");
         }
-        pluginMessages.add(new PluginMessage(channel, message.clone()));
         out().send(name, "plugin-message " + channel, decodeUtfFields(message));
     }
 

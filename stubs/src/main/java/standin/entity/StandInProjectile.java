@@ -7,7 +7,6 @@ import org.bukkit.Location;
 import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.Projectile;
 import org.bukkit.entity.ThrownPotion;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.projectiles.ProjectileSource;
 
 import standin.server.StandInServer;
@@ -37,17 +36,9 @@ public abstract class StandInProjectile extends StandInEntity implements Project
         }
     }
 
-    /** The potion item it was thrown from carries the effects. */
     public static class Potion extends StandInProjectile implements ThrownPotion {
-        private final ItemStack item;
-
-        public Potion(StandInServer server, Location location, ProjectileSource shooter, ItemStack item) {
+        public Potion(StandInServer server, Location location, ProjectileSource shooter) {
             super(server, location, shooter);
-            this.item = item;
-        }
-
-        public ItemStack getItem() {
-            return item;
         }
 
         @Override

@@ -18,16 +18,6 @@ public class StandInSkullMeta extends StandInItemMeta implements SkullMeta {
     }
 
     @Override
-    public boolean hasOwner() {
-        return profile != null;
-    }
-
-    @Override
-    public String getOwner() {
-        return profile == null ? null : profile.getName();
-    }
-
-    @Override
     public boolean setOwner(String name) {
         profile = name == null ? null : new StandInPlayerProfile(null, name);
         return true;

@@ -66,28 +66,4 @@ public class StandInCommandMap {
         }
         return true;
     }
-
-    /**
-     * Completions for a partly typed line without its slash: command labels for the first word,
-     * else what the command offers for its last (possibly empty) argument. Null for an unknown
-     * command.
-     */
-    public List<String> tabComplete(CommandSender sender, String commandLine) {
-        int space = commandLine.indexOf(' ');
-        if (space < 0) {
-            List<String> labels = new ArrayList<>();
-            String typed = commandLine.toLowerCase();
-            synchronized (this) {
-                knownCommands.forEach((key, command) -> {
-                    if (key.startsWith(typed) && command.testPermissionSilent(sender)) labels.add(key);
-                });
-            }
-            return labels;
-        }
-        String label = commandLine.substring(0, space);
-        Command target = getCommand(label);
-        if (target == null) return null;
-        String[] args = commandLine.substring(space + 1).split(" ", -1);
-        return target.tabComplete(sender, label, args);
-    }
 }

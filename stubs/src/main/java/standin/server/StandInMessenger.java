@@ -20,12 +20,6 @@ public class StandInMessenger implements Messenger {
     }
 
     @Override
-    public synchronized void unregisterOutgoingPluginChannel(Plugin plugin, String channel) {
-        Set<String> channels = outgoing.get(plugin);
-        if (channels != null) channels.remove(channel);
-    }
-
-    @Override
     public synchronized void unregisterOutgoingPluginChannel(Plugin plugin) {
         outgoing.remove(plugin);
     }

@@ -53,7 +53,7 @@ public class StandInPluginManager implements PluginManager {
     public JavaPlugin loadPlugin(PluginDescriptionFile description, ClassLoader loader, File dataFolder) throws ReflectiveOperationException {
         Class<? extends JavaPlugin> mainClass = Class.forName(description.getMain(), true, loader).asSubclass(JavaPlugin.class);
         JavaPlugin plugin = mainClass.getDeclaredConstructor().newInstance();
-        plugin.standInInit(server, description, dataFolder, loader);
+        plugin.standInInit(server, description, dataFolder);
         addPlugin(plugin);
         try {
             plugin.onLoad();
@@ -79,16 +79,6 @@ public class StandInPluginManager implements PluginManager {
     @Override
     public synchronized Plugin[] getPlugins() {
         return lookup.values().toArray(new Plugin[0]);
-    }
-
-    @Override
-    public boolean isPluginEnabled(String name) {
-        return isPluginEnabled(getPlugin(name));
-    }
-
-    @Override
-    public boolean isPluginEnabled(Plugin plugin) {
-        return plugin != null && Arrays.asList(getPlugins()).contains(plugin) && plugin.isEnabled();
     }
 
     /** An exception from onEnable is logged and the plugin is disabled again, as on Paper. */

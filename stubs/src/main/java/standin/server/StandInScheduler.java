@@ -98,13 +98,6 @@ public class StandInScheduler implements BukkitScheduler {
         }
     }
 
-    /** Runs the given number of ticks one after another. */
-    public void advance(long ticks) {
-        for (long i = 0; i < ticks; i++) {
-            tick();
-        }
-    }
-
     /** Waits until no async run is in progress; false if that did not happen within the time. */
     public boolean awaitAsync(long timeoutMillis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + timeoutMillis;
@@ -161,12 +154,6 @@ public class StandInScheduler implements BukkitScheduler {
         FutureTask<T> future = new FutureTask<>(task);
         schedule(plugin, future, true, 0, -1);
         return future;
-    }
-
-    @Override
-    public void cancelTask(int taskId) {
-        Task task = live.get(taskId);
-        if (task != null) task.cancel();
     }
 
     @Override
@@ -250,21 +237,6 @@ public class StandInScheduler implements BukkitScheduler {
             } catch (Throwable ex) {
                 logger.log(Level.WARNING, "Task #" + id + " for " + owner.getDescription().getFullName() + " generated an exception", ex);
             }
-        }
-
-        @Override
-        public int getTaskId() {
-            return id;
-        }
-
-        @Override
-        public Plugin getOwner() {
-            return owner;
-        }
-
-        @Override
-        public boolean isSync() {
-            return sync;
         }
 
         @Override

@@ -1,9 +1,7 @@
 // Stand-in server: a scoreboard, its teams by name and the team each entry (player name) is on.
 package standin.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,10 +29,6 @@ public class StandInScoreboard implements Scoreboard {
             if (team.entries.contains(entry)) return team;
         }
         return null;
-    }
-
-    public synchronized List<Team> getTeams() {
-        return new ArrayList<>(teams.values());
     }
 
     public final class StandInTeam implements Team {
@@ -76,17 +70,9 @@ public class StandInScoreboard implements Scoreboard {
             this.color = color;
         }
 
-        public ChatColor getColor() {
-            return color;
-        }
-
         @Override
         public void setOption(Option option, OptionStatus status) {
             options.put(option, status);
-        }
-
-        public OptionStatus getOption(Option option) {
-            return options.getOrDefault(option, OptionStatus.ALWAYS);
         }
     }
 }

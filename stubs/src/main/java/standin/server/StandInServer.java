@@ -203,11 +203,6 @@ public class StandInServer implements Server {
         }
     }
 
-    /** Forgets the lines so far (marks taken before no longer fit). */
-    public void clearOutput() {
-        output.lines().clear();
-    }
-
     public StandInOutput getOutput() {
         return output;
     }
@@ -215,10 +210,6 @@ public class StandInServer implements Server {
     /** The plug-in started from plugin.yml or the jar (not a stand-in plug-in). */
     public JavaPlugin getPlugin() {
         return plugin;
-    }
-
-    public Path getFolder() {
-        return folder;
     }
 
     public StandInCommandMap getCommandMap() {

@@ -3,7 +3,7 @@ package com.destroystokyo.paper;
 
 import net.md_5.bungee.api.chat.BaseComponent;
 
-/** Times are in ticks. A Player implementation reads the getters to show the title. */
+/** Times are in ticks. A Player implementation shows the title and subtitle; times are not shown. */
 public final class Title {
 
     public static final int DEFAULT_FADE_IN = 20;
@@ -31,18 +31,6 @@ public final class Title {
 
     public BaseComponent[] getSubtitle() {
         return subtitle;
-    }
-
-    public int getFadeIn() {
-        return fadeIn;
-    }
-
-    public int getStay() {
-        return stay;
-    }
-
-    public int getFadeOut() {
-        return fadeOut;
     }
 
     public static Builder builder() {

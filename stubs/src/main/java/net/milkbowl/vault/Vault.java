@@ -48,16 +48,6 @@ public class Vault extends JavaPlugin {
     private class Bank implements Economy {
 
         @Override
-        public boolean isEnabled() {
-            return Vault.this.isEnabled();
-        }
-
-        @Override
-        public String getName() {
-            return Vault.this.getName();
-        }
-
-        @Override
         public String format(double amount) {
             return String.format(Locale.US, "$%,.2f", amount);
         }
@@ -76,16 +66,16 @@ public class Vault extends JavaPlugin {
         public synchronized EconomyResponse withdrawPlayer(OfflinePlayer player, double amount) {
             double balance = getBalance(player);
             if (balance < amount) {
-                return new EconomyResponse(0, balance, ResponseType.FAILURE, "Insufficient funds");
+                return new EconomyResponse(ResponseType.FAILURE, "Insufficient funds");
             }
             balances.put(player.getUniqueId(), balance - amount);
-            return new EconomyResponse(amount, balance - amount, ResponseType.SUCCESS, null);
+            return new EconomyResponse(ResponseType.SUCCESS, null);
         }
 
         @Override
         public synchronized EconomyResponse depositPlayer(OfflinePlayer player, double amount) {
-            double balance = balances.merge(player.getUniqueId(), amount, Double::sum);
-            return new EconomyResponse(amount, balance, ResponseType.SUCCESS, null);
+            balances.merge(player.getUniqueId(), amount, Double::sum);
+            return new EconomyResponse(ResponseType.SUCCESS, null);
         }
     }
 }

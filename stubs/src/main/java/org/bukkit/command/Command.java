@@ -4,43 +4,22 @@ package org.bukkit.command;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
-
 public abstract class Command {
 
     private final String name;
-    private String description;
     private String usageMessage;
     private String permission;
     private String permissionMessage;
     private List<String> aliases;
 
     protected Command(String name) {
-        this(name, "", "/" + name, new ArrayList<>());
-    }
-
-    protected Command(String name, String description, String usageMessage, List<String> aliases) {
         this.name = name;
-        this.description = description == null ? "" : description;
-        this.usageMessage = usageMessage == null ? "/" + name : usageMessage;
-        this.aliases = new ArrayList<>(aliases);
+        this.usageMessage = "/" + name;
+        this.aliases = new ArrayList<>();
     }
 
     /** Runs the command for the label the sender typed; true when it was handled. */
     public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
-
-    /** Without a completer of its own a command offers the online players' names matching the last word. */
-    public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
-        List<String> names = new ArrayList<>();
-        if (args.length == 0) return names;
-        String last = args[args.length - 1].toLowerCase();
-        for (Player player : Bukkit.getOnlinePlayers()) {
-            if (player.getName().toLowerCase().startsWith(last)) names.add(player.getName());
-        }
-        names.sort(String.CASE_INSENSITIVE_ORDER);
-        return names;
-    }
 
     /**
      * True when no permission is set or the sender holds one of the ';'-separated nodes; otherwise
@@ -70,15 +49,6 @@ public abstract class Command {
         return name;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public Command setDescription(String description) {
-        this.description = description == null ? "" : description;
-        return this;
-    }
-
     public String getUsage() {
         return usageMessage;
     }
@@ -88,16 +58,8 @@ public abstract class Command {
         return this;
     }
 
-    public String getPermission() {
-        return permission;
-    }
-
     public void setPermission(String permission) {
         this.permission = permission;
-    }
-
-    public String getPermissionMessage() {
-        return permissionMessage;
     }
 
     public Command setPermissionMessage(String permissionMessage) {

@@ -9,12 +9,6 @@ public interface CommandSender extends Permissible {
 
     void sendMessage(String message);
 
-    default void sendMessage(String... messages) {
-        for (String message : messages) {
-            sendMessage(message);
-        }
-    }
-
     String getName();
 
     Spigot spigot();
@@ -24,10 +18,6 @@ public interface CommandSender extends Permissible {
      * sender overrides; adventure-platform sends components through it when the class is present.
      */
     class Spigot {
-
-        public void sendMessage(BaseComponent component) {
-            sendMessage(new BaseComponent[]{component});
-        }
 
         public void sendMessage(BaseComponent... components) {
             throw new UnsupportedOperationException("This sender does not take chat components");

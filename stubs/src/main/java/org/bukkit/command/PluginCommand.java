@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.command.PluginCommand, a plugin.yml command run through its executor.
 package org.bukkit.command;
 
-import java.util.List;
-
 import org.bukkit.plugin.Plugin;
 
 public final class PluginCommand extends Command {
@@ -46,42 +44,12 @@ public final class PluginCommand extends Command {
         return success;
     }
 
-    /** The completer first, then the executor if it completes too, then online player names. */
-    @Override
-    public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
-        List<String> completions = null;
-        try {
-            if (completer != null) {
-                completions = completer.onTabComplete(sender, this, alias, args);
-            }
-            if (completions == null && executor instanceof TabCompleter tabCompleter) {
-                completions = tabCompleter.onTabComplete(sender, this, alias, args);
-            }
-        } catch (Throwable ex) {
-            throw new CommandException("Unhandled exception during tab completion for command '/" + alias + " "
-                    + String.join(" ", args) + "' in plugin " + owningPlugin.getDescription().getFullName(), ex);
-        }
-        return completions == null ? super.tabComplete(sender, alias, args) : completions;
-    }
-
     /** Null gives the executor back to the owning plugin. */
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor == null ? owningPlugin : executor;
     }
 
-    public CommandExecutor getExecutor() {
-        return executor;
-    }
-
     public void setTabCompleter(TabCompleter completer) {
         this.completer = completer;
-    }
-
-    public TabCompleter getTabCompleter() {
-        return completer;
-    }
-
-    public Plugin getPlugin() {
-        return owningPlugin;
     }
 }

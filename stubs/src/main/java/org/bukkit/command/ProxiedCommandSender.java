@@ -3,9 +3,6 @@ package org.bukkit.command;
 
 public interface ProxiedCommandSender extends CommandSender {
 
-    /** The sender that started the command. */
-    CommandSender getCaller();
-
     /** The sender the command runs as. */
     CommandSender getCallee();
 }

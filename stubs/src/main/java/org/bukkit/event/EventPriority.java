@@ -2,21 +2,10 @@
 package org.bukkit.event;
 
 public enum EventPriority {
-    LOWEST(0),
-    LOW(1),
-    NORMAL(2),
-    HIGH(3),
-    HIGHEST(4),
+    LOWEST,
+    LOW,
+    NORMAL,
+    HIGH,
     /** Runs last, to observe the outcome; it should not change the event. */
-    MONITOR(5);
-
-    private final int slot;
-
-    EventPriority(int slot) {
-        this.slot = slot;
-    }
-
-    public int getSlot() {
-        return slot;
-    }
+    MONITOR
 }

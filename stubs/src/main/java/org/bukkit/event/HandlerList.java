@@ -39,10 +39,6 @@ public class HandlerList {
         bake();
     }
 
-    public synchronized void unregister(RegisteredListener listener) {
-        if (slots.get(listener.getPriority()).remove(listener)) bake();
-    }
-
     /** Removes every listener of the plugin (plugins are equal by name). */
     public synchronized void unregister(Plugin plugin) {
         boolean changed = false;

@@ -5,12 +5,8 @@ package org.bukkit.metadata;
 import org.bukkit.plugin.Plugin;
 
 public interface MetadataValue {
-    Object value();
-
-    /** A Boolean as is, a number as not zero, a string as parsed, anything else as not null. */
+    /** The callers only store Booleans; anything else is false. */
     boolean asBoolean();
-
-    String asString();
 
     Plugin getOwningPlugin();
 }

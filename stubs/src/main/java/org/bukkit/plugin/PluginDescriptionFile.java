@@ -14,19 +14,15 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Reads name, version, main, author/authors, description, api-version, depend, softdepend and
- * commands (each: description, usage, permission, permission-message, aliases).
+ * Reads name, version, main, author/authors and commands (each: usage, permission,
+ * permission-message, aliases).
  */
 public final class PluginDescriptionFile {
 
     private String name;
     private String version;
     private String main;
-    private String description;
-    private String apiVersion;
     private List<String> authors = new ArrayList<>();
-    private List<String> depend = new ArrayList<>();
-    private List<String> softDepend = new ArrayList<>();
     private Map<String, Map<String, Object>> commands = new LinkedHashMap<>();
 
     public PluginDescriptionFile(InputStream stream) throws InvalidDescriptionException {
@@ -60,12 +56,8 @@ public final class PluginDescriptionFile {
         name = name.replace(' ', '_');
         version = required(map, "version");
         main = required(map, "main");
-        description = text(map.get("description"));
-        apiVersion = text(map.get("api-version"));
         if (map.get("author") != null) authors.add(text(map.get("author")));
         authors.addAll(list(map.get("authors")));
-        depend = list(map.get("depend"));
-        softDepend = list(map.get("softdepend"));
 
         if (map.get("commands") instanceof Map<?, ?> commandMap) {
             for (Map.Entry<?, ?> entry : commandMap.entrySet()) {
@@ -111,24 +103,8 @@ public final class PluginDescriptionFile {
         return main;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getAPIVersion() {
-        return apiVersion;
-    }
-
     public List<String> getAuthors() {
         return Collections.unmodifiableList(authors);
-    }
-
-    public List<String> getDepend() {
-        return Collections.unmodifiableList(depend);
-    }
-
-    public List<String> getSoftDepend() {
-        return Collections.unmodifiableList(softDepend);
     }
 
     /** Command name to its properties, in plugin.yml order. */

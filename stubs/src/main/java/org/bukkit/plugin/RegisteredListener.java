@@ -42,8 +42,4 @@ public class RegisteredListener {
         }
         executor.execute(listener, event);
     }
-
-    public boolean isIgnoringCancelled() {
-        return ignoreCancelled;
-    }
 }

@@ -1,22 +1,14 @@
 // Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.plugin.RegisteredServiceProvider, one provider of a service.
 package org.bukkit.plugin;
 
-public class RegisteredServiceProvider<T> implements Comparable<RegisteredServiceProvider<?>> {
+public class RegisteredServiceProvider<T> {
 
-    private final Class<T> service;
     private final Plugin plugin;
     private final T provider;
-    private final ServicePriority priority;
 
-    public RegisteredServiceProvider(Class<T> service, T provider, ServicePriority priority, Plugin plugin) {
-        this.service = service;
+    public RegisteredServiceProvider(T provider, Plugin plugin) {
         this.plugin = plugin;
         this.provider = provider;
-        this.priority = priority;
-    }
-
-    public Class<T> getService() {
-        return service;
     }
 
     public Plugin getPlugin() {
@@ -25,15 +17,5 @@ public class RegisteredServiceProvider<T> implements Comparable<RegisteredServic
 
     public T getProvider() {
         return provider;
-    }
-
-    public ServicePriority getPriority() {
-        return priority;
-    }
-
-    /** Higher priorities sort first. */
-    @Override
-    public int compareTo(RegisteredServiceProvider<?> other) {
-        return Integer.compare(other.getPriority().ordinal(), priority.ordinal());
     }
 }

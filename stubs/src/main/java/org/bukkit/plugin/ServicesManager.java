@@ -7,12 +7,5 @@ public interface ServicesManager {
 
     void unregisterAll(Plugin plugin);
 
-    void unregister(Class<?> service, Object provider);
-
-    void unregister(Object provider);
-
-    /** The provider of the highest priority, or null. */
-    <T> T load(Class<T> service);
-
     <T> RegisteredServiceProvider<T> getRegistration(Class<T> service);
 }

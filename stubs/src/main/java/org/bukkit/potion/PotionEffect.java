@@ -2,15 +2,9 @@
 // ticks and amplifier (0 is level I).
 package org.bukkit.potion;
 
-import org.bukkit.configuration.serialization.ConfigurationSerializable;
-import org.bukkit.configuration.serialization.SerializableAs;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
-@SerializableAs("PotionEffect")
-public class PotionEffect implements ConfigurationSerializable {
+public class PotionEffect {
     private final PotionEffectType type;
     private final int duration;
     private final int amplifier;
@@ -19,11 +13,6 @@ public class PotionEffect implements ConfigurationSerializable {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-    }
-
-    public PotionEffect(Map<String, Object> map) {
-        this(PotionEffectType.getByName((String) map.get("effect")),
-                ((Number) map.get("duration")).intValue(), ((Number) map.get("amplifier")).intValue());
     }
 
     public PotionEffectType getType() {
@@ -36,15 +25,6 @@ public class PotionEffect implements ConfigurationSerializable {
 
     public int getAmplifier() {
         return amplifier;
-    }
-
-    @Override
-    public Map<String, Object> serialize() {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("effect", type.getName());
-        map.put("duration", duration);
-        map.put("amplifier", amplifier);
-        return map;
     }
 
     @Override

@@ -3,5 +3,5 @@
 package org.bukkit.potion;
 
 public enum PotionType {
-    UNCRAFTABLE, WATER, SPEED, FIRE_RESISTANCE, STRENGTH
+    UNCRAFTABLE, SPEED, FIRE_RESISTANCE, STRENGTH
 }

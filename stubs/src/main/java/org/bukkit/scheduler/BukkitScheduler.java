@@ -28,7 +28,5 @@ public interface BukkitScheduler {
     /** Calls the task on the main thread at the next tick; the future completes with its result. */
     <T> Future<T> callSyncMethod(Plugin plugin, Callable<T> task);
 
-    void cancelTask(int taskId);
-
     void cancelTasks(Plugin plugin);
 }

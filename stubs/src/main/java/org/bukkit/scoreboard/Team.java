@@ -16,10 +16,10 @@ public interface Team {
     void setOption(Option option, OptionStatus status);
 
     enum Option {
-        NAME_TAG_VISIBILITY, DEATH_MESSAGE_VISIBILITY, COLLISION_RULE
+        NAME_TAG_VISIBILITY
     }
 
     enum OptionStatus {
-        ALWAYS, NEVER, FOR_OTHER_TEAMS, FOR_OWN_TEAM
+        ALWAYS
     }
 }

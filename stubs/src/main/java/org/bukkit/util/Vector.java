@@ -4,21 +4,13 @@ package org.bukkit.util;
 
 import org.bukkit.Location;
 import org.bukkit.World;
-import org.bukkit.configuration.serialization.ConfigurationSerializable;
-import org.bukkit.configuration.serialization.SerializableAs;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
-@SerializableAs("Vector")
-public class Vector implements Cloneable, ConfigurationSerializable {
+public class Vector implements Cloneable {
     private double x;
     private double y;
     private double z;
-
-    public Vector() {
-    }
 
     public Vector(double x, double y, double z) {
         this.x = x;
@@ -28,11 +20,6 @@ public class Vector implements Cloneable, ConfigurationSerializable {
 
     public double getX() {
         return x;
-    }
-
-    public Vector setX(double x) {
-        this.x = x;
-        return this;
     }
 
     public double getY() {
@@ -46,18 +33,6 @@ public class Vector implements Cloneable, ConfigurationSerializable {
 
     public double getZ() {
         return z;
-    }
-
-    public Vector setZ(double z) {
-        this.z = z;
-        return this;
-    }
-
-    public Vector add(Vector other) {
-        x += other.x;
-        y += other.y;
-        z += other.z;
-        return this;
     }
 
     public Vector subtract(Vector other) {
@@ -84,10 +59,6 @@ public class Vector implements Cloneable, ConfigurationSerializable {
 
     public double length() {
         return Math.sqrt(lengthSquared());
-    }
-
-    public double distance(Vector other) {
-        return other.clone().subtract(this).length();
     }
 
     /** Scales to length 1; the zero vector gives NaN components, as in Bukkit. */
@@ -122,19 +93,5 @@ public class Vector implements Cloneable, ConfigurationSerializable {
     @Override
     public String toString() {
         return x + "," + y + "," + z;
-    }
-
-    @Override
-    public Map<String, Object> serialize() {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("x", x);
-        map.put("y", y);
-        map.put("z", z);
-        return map;
-    }
-
-    public static Vector deserialize(Map<String, Object> args) {
-        return new Vector(((Number) args.get("x")).doubleValue(), ((Number) args.get("y")).doubleValue(),
-                ((Number) args.get("z")).doubleValue());
     }
 }

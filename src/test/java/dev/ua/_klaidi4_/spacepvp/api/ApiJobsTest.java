@@ -27,11 +27,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
@@ -51,25 +49,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ApiJobsTest extends PluginTest {
-
-    static final String NO_REGEN = "pvp_arena_settings:\n  enable_regeneration: false\n";
-
-    // The cabin from the cabins tests: (10, 64, 10) to (16, 70, 16), a door at (13, 65, 10), the
-    // cabins lobby at (40, 65, 40).
-    static final String CABIN = """
-            cabins_lobby: world;40.0;65.0;40.0;0.0;0.0
-            cabins:
-              c1:
-                pos1: world;10.0;64.0;10.0;0.0;0.0
-                pos2: world;16.0;70.0;16.0;0.0;0.0
-                center: world;13.5;65.0;13.5;0.0;0.0
-                doors:
-                - number: 1
-                  material: OAK_DOOR
-                  location: world;13.0;65.0;10.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
 
     /**
      * Another plug-in: it takes the API from the registry when it is enabled and logs the API
@@ -137,32 +116,10 @@ class ApiJobsTest extends PluginTest {
         return SpacePvPAPI.get();
     }
 
-    private UUID id(String name) {
-        return player(name).getUniqueId();
-    }
-
-    private World world() {
-        return server.getWorld("world");
-    }
-
-    /** Admin (op) marks out arena NAME in the square from (x, 60, 0) to (x + 20, 80, 20) and walks back to the spawn. */
-    private void buildArena(String name, int x) {
-        run("tp Admin world " + x + " 60 0", "as Admin /spacepvp arena create " + name, "as Admin /spacepvp arena pos1 " + name,
-                "tp Admin world " + (x + 20) + " 80 20", "as Admin /spacepvp arena pos2 " + name,
-                "tp Admin world " + (x + 5) + " 65 10", "as Admin /spacepvp arena posplayer1 " + name,
-                "tp Admin world " + (x + 15) + " 65 10", "as Admin /spacepvp arena posplayer2 " + name,
-                "tp Admin world " + (x + 10) + " 65 10", "as Admin /spacepvp arena center " + name,
-                "as Admin /spacepvp arena confirm " + name, "tp Admin world 0 64 0");
-        expect("Arena " + name + " confirmed!");
-    }
-
     /** Admin and the two fighters Alice and Bob, on other addresses so that their fights count. */
     private void joinAll() {
-        run("join Admin 10.0.0.9", "op Admin", "join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice", "op Bob");
-    }
-
-    private static boolean has(Player p, PotionEffectType type) {
-        return p.getActivePotionEffects().stream().anyMatch(e -> e.getType() == type);
+        run("join Admin 10.0.0.9", "op Admin");
+        joinAliceAndBob();
     }
 
     private static Material first(Player p) {
@@ -175,11 +132,6 @@ class ApiJobsTest extends PluginTest {
         GameSettings settings = new GameSettings();
         settings.setCountdownSeconds(-1);
         return settings;
-    }
-
-    /** Opens /pvp and clicks the slot: 21 is the random-location queue, 23 the arena queue. */
-    private void menu(String name, int slot, String click) {
-        run("as " + name + " /pvp", "click " + name + " " + slot + " " + click);
     }
 
     /** The last line printed, without its recipient. */
@@ -211,7 +163,7 @@ class ApiJobsTest extends PluginTest {
     @Test
     void J69_statsAndKitsMatchTheGameAndSettersPersist() {
         start();
-        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice");
+        joinAliceAndBob();
         StatsManager stats = api().getStatsManager();
         assertTrue(api().startDefaultMatch(player("Alice"), player("Bob"), now()));
         run("wait 1", "hit Bob Alice 30", "wait 1");
@@ -272,7 +224,7 @@ class ApiJobsTest extends PluginTest {
         writeData("config.yml", NO_REGEN);
         start("WorldEdit");
         joinAll();
-        buildArena("a1", 100);
+        buildArena("a1", 100, 0);
         run("as Admin /spacepvp arena saveschem a1", "as Admin /spacepvp arena create a2", "tp Admin world 50 65 50", "as Admin /spacepvp arena setlobby",
                 "tp Admin world 0 64 0");
         DefaultManager random = api().getDefaultManager();
@@ -392,7 +344,7 @@ class ApiJobsTest extends PluginTest {
         writeData("config.yml", NO_REGEN + "  regen_teleport_delay: 1\n");
         start();
         joinAll();
-        buildArena("a1", 100);
+        buildArena("a1", 100, 0);
         Player alice = player("Alice"), bob = player("Bob");
 
         // The config: a five-second countdown, then the fight with the config's glowing effect and no kit.
@@ -443,7 +395,7 @@ class ApiJobsTest extends PluginTest {
         writeData("config.yml", NO_REGEN);
         start();
         joinAll();
-        buildArena("a1", 100);
+        buildArena("a1", 100, 0);
         run("join Carol 10.0.0.3", "as Admin /spacepvp arena create a2");
         Player alice = player("Alice"), bob = player("Bob"), carol = player("Carol");
 
@@ -471,7 +423,7 @@ class ApiJobsTest extends PluginTest {
         writeData("config.yml", NO_REGEN);
         start();
         joinAll();
-        buildArena("a1", 100);
+        buildArena("a1", 100, 0);
         Player alice = player("Alice"), bob = player("Bob");
         List<String> calls = new ArrayList<>();
         api().onFightStart(id("Alice"), arena -> calls.add("start " + arena));
@@ -533,9 +485,8 @@ class ApiJobsTest extends PluginTest {
         writeData("config.yml", NO_REGEN);
         start();
         joinAll();
-        buildArena("a1", 100);
-        player("Alice").getInventory().setArmorContents(new ItemStack[]{new ItemStack(Material.DIAMOND_BOOTS),
-                new ItemStack(Material.DIAMOND_LEGGINGS), new ItemStack(Material.DIAMOND_CHESTPLATE), new ItemStack(Material.DIAMOND_HELMET)});
+        buildArena("a1", 100, 0);
+        wearDiamonds("Alice");
         assertFalse(api().isArmorMode(id("Alice")));
         // Left click: the armour queue, right click: any gear.
         menu("Alice", 21, "LEFT");
@@ -551,10 +502,10 @@ class ApiJobsTest extends PluginTest {
 
     @Test
     void J72_queueAndGameEventsAndCancelling() {
-        writeData("config.yml", "pvp_arena_settings:\n  enable_regeneration: false\n  auto_regen_timeout: 1\n");
+        writeData("config.yml", NO_REGEN + "  auto_regen_timeout: 1\n");
         start();
         joinAll();
-        buildArena("a1", 100);
+        buildArena("a1", 100, 0);
         Addon addon = addon();
         DefaultManager random = api().getDefaultManager();
         ArenaManager arena = api().getArenaManager();
@@ -566,22 +517,14 @@ class ApiJobsTest extends PluginTest {
         menu("Bob", 23, "LEFT");
         assertEquals(List.of("ArenaQueueJoinEvent Bob a1", "ArenaQueueLeaveEvent Bob a1"), addon.seen.subList(2, 4));
 
-        // Cancelled: a join keeps the player out, a leave keeps the player in.
+        // A cancelled leave keeps the player in (the random queue's own: QueueJobsTest J15).
         run("wait 61");
-        addon.cancel.addAll(List.of(DefaultQueueJoinEvent.class, ArenaQueueLeaveEvent.class));
-        menu("Alice", 21, "RIGHT");
-        assertFalse(random.isInDefaultQueue(id("Alice")));
+        addon.cancel.add(ArenaQueueLeaveEvent.class);
         menu("Bob", 23, "RIGHT");
         menu("Bob", 23, "LEFT");
         assertTrue(arena.isInArenaQueue(id("Bob")));
         addon.cancel.clear();
         menu("Bob", 23, "LEFT");
-        menu("Alice", 21, "RIGHT");
-        addon.cancel.add(DefaultQueueLeaveEvent.class);
-        menu("Alice", 21, "LEFT");
-        assertTrue(random.isInDefaultQueue(id("Alice")));
-        addon.cancel.clear();
-        menu("Alice", 21, "LEFT");
         addon.seen.clear();
 
         // A cancelled start: no fight, no teleport.
@@ -621,15 +564,8 @@ class ApiJobsTest extends PluginTest {
     void J73_gladiatorEventApiAndItsEvents() {
         writeData("gladiators/config.yml", "enabled: false\nzone_settings:\n  enabled: false\nregistration_time: 5\n");
         start("WorldEdit");
-        run("join Admin", "op Admin",
-                "tp Admin world 200 64 200", "as Admin /spacepvp gladiators create g1", "as Admin /spacepvp gladiators center g1",
-                "tp Admin world 180 60 180", "we pos1 Admin", "tp Admin world 220 80 220", "we pos2 Admin",
-                "tp Admin world 205 64 205", "as Admin /spacepvp gladiators addplayerpos g1",
-                "tp Admin world 195 64 195", "as Admin /spacepvp gladiators addplayerpos g1",
-                "tp Admin world 195 64 205", "as Admin /spacepvp gladiators addplayerpos g1",
-                "as Admin /spacepvp gladiators confirm g1", "as Admin /spacepvp gladiators saveschem g1",
-                "tp Admin world 100 64 100", "as Admin /spacepvp gladiators setlobby", "tp Admin world 0 64 0");
-        expect("[Admin] chat: Arena g1 confirmed!");
+        run("join Admin", "op Admin");
+        buildGladiatorArena("Admin");
         run("join Bob 10.0.0.2", "join Carol 10.0.0.3");
         Addon addon = addon();
         GladiatorEventManager gladiators = api().getGladiatorEventManager();

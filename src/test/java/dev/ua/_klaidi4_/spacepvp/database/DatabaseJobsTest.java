@@ -93,7 +93,8 @@ class DatabaseJobsTest extends PluginTest {
         firstStart = String.join("\n", server.output());
         assertTrue(firstStart.contains("Successfully initialized " + type + " database"), firstStart);
 
-        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "wait 20");
+        joinAliceAndBob();
+        run("wait 20");
         assertTrue(SpacePvPAPI.get().startDefaultMatch(player("Alice"), player("Bob")));
         run("wait 200", "hit Bob Alice 10", "hit Bob Alice 10");
         expect("[Alice] respawn");

@@ -3,19 +3,13 @@ package dev.ua._klaidi4_.spacepvp.hooks;
 import com.Zrips.CMI.CMI;
 import com.earth2me.essentials.Essentials;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 
 import dev.ua._klaidi4_.spacepvp.PluginTest;
 import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.utils.player.PlayerUtils;
 import dev.ua._klaidi4_.spacepvpapi.SpacePvPAPI;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -34,8 +28,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * HeadDatabase heads (utils/item/ItemBuilderJobsTest, J20).
  */
 class HookJobsTest extends PluginTest {
-
-    static final String FAST_DUELS = "pvp_settings:\n  countdown_seconds: -1\n";
 
     /** Each hook's own state, Vault and PlayerPoints as their bounty currencies. */
     private List<Boolean> hooksEnabled() {
@@ -77,17 +69,7 @@ class HookJobsTest extends PluginTest {
         writeData("config.yml", FAST_DUELS + "  max_spawn_distance: 4\nlocation_settings:\n  radius: 16\n  max_attempts: 200\n"
                 + "  check_world_guard_regions: true\n  check_towny_regions: true\n"
                 + "pvp_arena_settings:\n  damage_whitelist: [PLAYER_DAMAGE_WORLDGUARD, PLAYER_DAMAGE_TOWNY]\n");
-        writeData("arenas.yml", """
-                arenas:
-                  a1:
-                    pos1: world;90.0;60.0;90.0;0.0;0.0
-                    pos2: world;110.0;70.0;110.0;0.0;0.0
-                    player1_spawn: world;95.0;65.0;100.0;0.0;0.0
-                    player2_spawn: world;105.0;65.0;100.0;0.0;0.0
-                    center: world;100.0;65.0;100.0;0.0;0.0
-                    confirmed: true
-                    status: READY
-                """);
+        writeData("arenas.yml", ARENA);
         start("WorldGuard", "Towny");
         run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "rg define north world -100 -64 -100 100 320 -1", "towny claim west world -1 0");
         for (int i = 0; i < 3; i++) {
@@ -118,13 +100,15 @@ class HookJobsTest extends PluginTest {
     void J74_essentialsGodVanishAndFlyEndOnTheFightTeleportAndAntiRelogTagsTheFighters() {
         writeData("config.yml", FAST_DUELS);
         start("Essentials", "AntiRelog");
-        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice", "op Bob", "ess god Alice on", "ess vanish Bob on");
+        joinAliceAndBob();
+        run("ess god Alice on", "ess vanish Bob on");
         StandInPlayer alice = player("Alice");
         alice.setAllowFlight(true);
         alice.setFlying(true);
         // God mode in the queue checks: QueueJobsTest J15.
-        run("as Bob /pvp", "click Bob 21 RIGHT", "antirelog status Alice");
+        menu("Bob", 21, "RIGHT");
         expect("[Bob] chat: You can't join the queue with your current state!");
+        run("antirelog status Alice");
         expect("[Console] chat: Alice is not in combat.");
 
         duel("Alice", "Bob");
@@ -146,7 +130,7 @@ class HookJobsTest extends PluginTest {
         StandInPlayer alice = player("Alice");
         alice.setAllowFlight(true);
         alice.setFlying(true);
-        run("as Alice /pvp", "click Alice 21 RIGHT");
+        menu("Alice", 21, "RIGHT");
         expect("[Alice] chat: You can't join the queue with your current state!");
 
         duel("Alice", "Bob");
@@ -161,36 +145,21 @@ class HookJobsTest extends PluginTest {
 
     @Test
     void J74_luckPermsPrefixAndViaVersionInMessagesAndTheWebhook() throws Exception {
-        BlockingQueue<String> posts = new LinkedBlockingQueue<>();
-        HttpServer receiver = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        receiver.createContext("/", exchange -> {
-            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        receiver.start();
-        try {
-            writeData("webhook.yml", "victory:\n  enabled: true\n  url: 'http://127.0.0.1:" + receiver.getAddress().getPort() + "/hook'\n"
-                    + "  use_minecraft_message: false\n"
-                    + "  custom_message: ['{winner_prefix}{winner_name} ({winner_version}) beat {loser_prefix}{loser_name} ({loser_version})']\n");
-            writeData("config.yml", FAST_DUELS);
-            start("LuckPerms", "ViaVersion");
-            run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "lp prefix Bob [VIP]", "via set Bob 47", "via set Alice 999",
-                    "spacepvp points check Bob");
-            expect("[Console] chat: Points of [VIP]Bob: 0");
+        writeData("webhook.yml", "victory:\n  enabled: true\n  url: '" + webhookUrl("/hook") + "'\n"
+                + "  use_minecraft_message: false\n"
+                + "  custom_message: ['{winner_prefix}{winner_name} ({winner_version}) beat {loser_prefix}{loser_name} ({loser_version})']\n");
+        writeData("config.yml", FAST_DUELS);
+        start("LuckPerms", "ViaVersion");
+        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "lp prefix Bob [VIP]", "via set Bob 47", "via set Alice 999",
+                "spacepvp points check Bob");
+        expect("[Console] chat: Points of [VIP]Bob: 0");
 
-            duel("Bob", "Alice");
-            run("hit Bob Alice 30", "wait 2");
-            String posted = posts.poll(5, TimeUnit.SECONDS);
-            assertTrue(posted != null, "no webhook");
-            assertEquals("[VIP]Bob (1.8.x) beat Alice (Unknown (999))", JsonParser.parseString(posted).getAsJsonObject()
-                    .getAsJsonArray("embeds").get(0).getAsJsonObject().get("description").getAsString());
+        defaultWin("Bob", "Alice");
+        assertEquals("[VIP]Bob (1.8.x) beat Alice (Unknown (999))", JsonParser.parseString(expectPost("/hook")).getAsJsonObject()
+                .getAsJsonArray("embeds").get(0).getAsJsonObject().get("description").getAsString());
 
-            run("lp prefix Bob clear", "spacepvp points check Bob");
-            expect("[Console] chat: Points of Bob: 4");
-        } finally {
-            receiver.stop(0);
-        }
+        run("lp prefix Bob clear", "spacepvp points check Bob");
+        expect("[Console] chat: Points of Bob: 4");
     }
 
     @Test
@@ -200,9 +169,9 @@ class HookJobsTest extends PluginTest {
         start("PlayerPoints");
         run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "join Carol 10.0.0.3", "op Alice", "op Carol",
                 "playerpoints set Alice 300", "as Alice /pvp bounty Bob playerpoints 100");
-        duel("Carol", "Bob");
-        run("hit Carol Bob 30", "wait 1", "playerpoints look Carol", "playerpoints look Alice");
+        defaultWin("Carol", "Bob");
         expect("[Bounty] Carol has killed Bob and claimed their bounty!");
+        run("playerpoints look Carol", "playerpoints look Alice");
         expect("[Console] chat: Carol has 95 points");
         expect("[Console] chat: Alice has 200 points");
     }

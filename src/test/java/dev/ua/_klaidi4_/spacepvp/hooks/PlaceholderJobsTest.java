@@ -6,7 +6,6 @@ import dev.ua._klaidi4_.spacepvpapi.SpacePvPAPI;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,22 +14,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PlaceholderJobsTest extends PluginTest {
 
-    /** What `papi parse NAME` prints for the text, each %...% written as {...}. */
-    private String papi(String name, String text) {
-        List<String> lines = run("papi parse " + name + " " + text.replace('{', '%').replace('}', '%'));
-        return lines.get(lines.size() - 1).replace("[Console] chat: ", "");
-    }
-
-    /** The placeholders of the params joined with '|', e.g. {spacepvp_wins}|{spacepvp_losses}. */
+    /** The placeholders of the params joined with '|', e.g. %spacepvp_wins%|%spacepvp_losses%. */
     private static String all(String... params) {
         StringBuilder text = new StringBuilder();
-        for (String param : params) text.append(text.length() > 0 ? "|" : "").append("{spacepvp_").append(param).append("}");
+        for (String param : params) text.append(text.length() > 0 ? "|" : "").append("%spacepvp_").append(param).append("%");
         return text.toString();
-    }
-
-    /** Opens /pvp and clicks the slot: 21 is the random-location queue, 23 the arena queue. */
-    private void menu(String name, int slot, String click) {
-        run("as " + name + " /pvp", "click " + name + " " + slot + " " + click);
     }
 
     private static final String STATS = all("wins", "losses", "total_games", "kd_ratio", "points");
@@ -38,17 +26,11 @@ class PlaceholderJobsTest extends PluginTest {
 
     @Test
     void J67_playerPlaceholdersBeforeAndAfterADefaultAndAnArenaDuel() {
-        writeData("config.yml", "pvp_arena_settings:\n  enable_regeneration: false\n  regen_teleport_delay: 1\n");
+        writeData("config.yml", NO_REGEN + "  regen_teleport_delay: 1\n");
+        writeData("arenas.yml", ARENA);
         start("PlaceholderAPI");
-        run("join Admin 10.0.0.9", "op Admin", "join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice", "op Bob",
-                "tp Admin world 100 60 0", "as Admin /spacepvp arena create a1", "as Admin /spacepvp arena pos1 a1",
-                "tp Admin world 120 80 20", "as Admin /spacepvp arena pos2 a1",
-                "tp Admin world 105 65 10", "as Admin /spacepvp arena posplayer1 a1",
-                "tp Admin world 115 65 10", "as Admin /spacepvp arena posplayer2 a1",
-                "tp Admin world 110 65 10", "as Admin /spacepvp arena center a1",
-                "as Admin /spacepvp arena confirm a1", "as Admin /spacepvp arena setdisplayname a1 &6Gold Arena",
-                "as Admin /spacepvp teamarena create t1", "tp Admin world 0 64 0");
-        expect("Arena a1 confirmed!");
+        run("join Admin 10.0.0.9", "op Admin", "as Admin /spacepvp arena setdisplayname a1 &6Gold Arena", "as Admin /spacepvp teamarena create t1");
+        joinAliceAndBob();
 
         assertEquals("0|0|0|0.00|0", papi("Alice", STATS));
         assertEquals("0|0|0.00|0|0|0|0|0", papi("Alice", all("team_wins", "team_losses", "team_kd_ratio", "gladiators_wins",
@@ -82,12 +64,11 @@ class PlaceholderJobsTest extends PluginTest {
         assertEquals("2|0|2|2.00|8", papi("Bob", STATS));
         assertEquals("0|2|2|0.00|0", papi("Alice", STATS));
         run("wait 25");
-        assertEquals("Waiting...", papi("Admin", "{spacepvp_arena_status_a1}"));
+        assertEquals("Waiting...", papi("Admin", "%spacepvp_arena_status_a1%"));
 
         // Matching ignores case; unknown parameters stay as written; with no online player the
         // player's placeholders give 0.
-        assertEquals("2|{spacepvp_nonsense}|{other_wins}".replace('{', '%').replace('}', '%'),
-                papi("Bob", "{spacepvp_WINS}|{spacepvp_nonsense}|{other_wins}"));
+        assertEquals("2|%spacepvp_nonsense%|%other_wins%", papi("Bob", "%spacepvp_WINS%|%spacepvp_nonsense%|%other_wins%"));
         run("quit Bob");
         assertEquals("0|0|0", papi("Bob", all("wins", "in_fight", "arena_status_a1")));
     }
@@ -100,14 +81,14 @@ class PlaceholderJobsTest extends PluginTest {
         String config = "enable_weekly: false\nenable_monthly: false\nzone_settings:\n  enabled: false\nregistration_time: 5\n"
                 + "start_when_full: false\ndaily_events: ['" + ahead.format(DateTimeFormatter.ofPattern("HH:mm")) + "', '9:00']\n";
         writeData("gladiators/config.yml", config);
-        writeData("config.yml", "pvp_settings:\n  countdown_seconds: -1\n");
+        writeData("config.yml", FAST_DUELS);
         writeData("bounties.yml", "piggy_bank:\n  break_chance: 0.0\n");
         start("PlaceholderAPI", "WorldEdit", "Vault", "LuckPerms");
         run("join Admin 10.0.0.9", "op Admin", "join Bob 10.0.0.2", "join Carol 10.0.0.3", "join Dave 10.0.0.4",
                 "perm Bob spacepvp.command.pvp", "perm Carol spacepvp.command.pvp", "lp prefix Bob [VIP]");
 
         String next = papi("Admin", all("gladiators_next_start", "gladiators_next_start_short", "gladiators_next_start_long"));
-        next += "|" + run("papi parse Admin %spacepvp_gladiators_next_start_{hours}h{minutes}%").get(0).replace("[Console] chat: ", "");
+        next += "|" + papi("Admin", "%spacepvp_gladiators_next_start_{hours}h{minutes}%");
         assertTrue(next.matches("(02:5[89]:\\d\\d|03:00:00)\\|(02:5[89]:\\d\\d|03:00:00)\\|(2h 5[89]m( \\d+s)?|3h)\\|(02h5[89]|03h00)"), next);
         String none = all("gladiators_last_winner", "gladiators_last_winner_name", "gladiators_last_winner_displayname",
                 "gladiators_last_winner_prefix", "piggybank_last_looter", "piggybank_last_looter_name", "piggybank_last_looter_displayname",
@@ -116,13 +97,8 @@ class PlaceholderJobsTest extends PluginTest {
         assertEquals("None|None", papi("Nobody", all("gladiators_last_winner", "piggybank_last_looter")));
 
         // A gladiators event on an arena the admin builds: Bob kills Carol and wins.
-        run("tp Admin world 200 64 200", "as Admin /spacepvp gladiators create g1", "as Admin /spacepvp gladiators center g1",
-                "tp Admin world 180 60 180", "we pos1 Admin", "tp Admin world 220 80 220", "we pos2 Admin",
-                "tp Admin world 205 64 205", "as Admin /spacepvp gladiators addplayerpos g1",
-                "tp Admin world 195 64 195", "as Admin /spacepvp gladiators addplayerpos g1",
-                "as Admin /spacepvp gladiators confirm g1", "as Admin /spacepvp gladiators saveschem g1",
-                "tp Admin world 100 64 100", "as Admin /spacepvp gladiators setlobby", "tp Admin world 0 64 0",
-                "spacepvp gladiators start", "as Bob /pvp", "click Bob 31", "as Carol /pvp", "click Carol 31", "wait 210",
+        buildGladiatorArena("Admin");
+        run("spacepvp gladiators start", "as Bob /pvp", "click Bob 31", "as Carol /pvp", "click Carol 31", "wait 210",
                 "hit Bob Carol 100", "wait 1");
         expect("[Bob] actionbar: + 50 points for taking rank #1 in Gladiator Event!");
         assertEquals("Bob|Bob|Bob|[VIP]", papi("Admin", all("gladiators_last_winner", "gladiators_last_winner_name",
@@ -131,8 +107,8 @@ class PlaceholderJobsTest extends PluginTest {
 
         // A piggy bank that Dave breaks.
         run("eco set Admin 5000", "as Admin /pvp bounty Bob vault 1000");
-        assertTrue(SpacePvPAPI.get().startDefaultMatch(player("Carol"), player("Bob")));
-        run("wait 2", "hit Carol Bob 30", "wait 1", "lp prefix Dave [Pig]", "as Admin /spacepvp bounty breakpiggy Dave");
+        defaultWin("Carol", "Bob");
+        run("lp prefix Dave [Pig]", "as Admin /spacepvp bounty breakpiggy Dave");
         expect("Successfully forced the Piggy Bank to break and rewarded Dave!");
         assertEquals("Dave|Dave|Dave|[Pig]", papi("Admin", all("piggybank_last_looter", "piggybank_last_looter_name",
                 "piggybank_last_looter_displayname", "piggybank_last_looter_prefix")));
@@ -143,38 +119,25 @@ class PlaceholderJobsTest extends PluginTest {
         assertEquals("Bob|", papi("Admin", all("gladiators_last_winner", "gladiators_last_winner_prefix")));
         assertEquals("Dave|", papi("Admin", all("piggybank_last_looter_displayname", "piggybank_last_looter_prefix")));
         run("wait 1");
-        assertEquals("[Pig]", papi("Admin", "{spacepvp_piggybank_last_looter_prefix}"));
+        assertEquals("[Pig]", papi("Admin", "%spacepvp_piggybank_last_looter_prefix%"));
 
         // The next event moves this one's kills to the last match's.
         run("join Bob 10.0.0.2", "wait 220", "spacepvp gladiators start");
         expect("[Bob] chat: Gladiator Event Started!");
-        assertEquals("1", papi("Bob", "{spacepvp_gladiators_last_kills}"));
+        assertEquals("1", papi("Bob", "%spacepvp_gladiators_last_kills%"));
 
         // Without the scheduler there is no next start.
         writeData("gladiators/config.yml", config + "enabled: false\n");
         run("spacepvp gladiators stop", "spacepvp reload");
-        assertEquals("Disabled", papi("Admin", "{spacepvp_gladiators_next_start}"));
+        assertEquals("Disabled", papi("Admin", "%spacepvp_gladiators_next_start%"));
         writeData("gladiators/config.yml", "daily_events: ['9:00']\nenable_weekly: false\nenable_monthly: false\n");
         run("spacepvp reload");
-        assertEquals("Unknown", papi("Admin", "{spacepvp_gladiators_next_start}"));
+        assertEquals("Unknown", papi("Admin", "%spacepvp_gladiators_next_start%"));
     }
 
     @Test
     void J67_cabinPlaceholdersBeforeDuringAndAfterACabinFight() {
-        writeData("cabins.yml", """
-                cabins_lobby: world;40.0;65.0;40.0;0.0;0.0
-                cabins:
-                  c1:
-                    pos1: world;10.0;64.0;10.0;0.0;0.0
-                    pos2: world;16.0;70.0;16.0;0.0;0.0
-                    center: world;13.5;65.0;13.5;0.0;0.0
-                    doors:
-                    - number: 1
-                      material: OAK_DOOR
-                      location: world;13.0;65.0;10.0;0.0;0.0
-                    confirmed: true
-                    status: READY
-                """);
+        writeData("cabins.yml", CABIN);
         writeData("config.yml", "cabins:\n  enable_playtime_requirement: false\n  opening_duration: 2\n");
         start("PlaceholderAPI");
         run("join Admin", "op Admin", "join Bob 10.0.0.2", "join Carol 10.0.0.3", "as Admin /spacepvp cabins setdisplayname c1 &cRed Cabin");

@@ -26,7 +26,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import standin.server.StandInOutput;
-import standin.server.StandInServer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -130,10 +129,6 @@ class CrossServerJobsTest extends PluginTest {
         return server.output().stream().filter(line -> line.contains(part)).count();
     }
 
-    private UUID id(String name) {
-        return StandInServer.offlineUuid(name);
-    }
-
     /** Server B announces its player Zed in its random queue, with a golden apple in the hotbar. */
     private UUID zedJoinsOnB() {
         ItemStack[] inventory = new ItemStack[41];
@@ -195,7 +190,8 @@ class CrossServerJobsTest extends PluginTest {
     void J63_queueJoinsAndLeavesAreMirrored() throws Exception {
         config("");
         startA();
-        run("join Alice", "op Alice", "join Bob", "op Bob", "give Alice DIAMOND_SWORD");
+        joinAliceAndBob();
+        run("give Alice DIAMOND_SWORD");
 
         // A local join: "serverId;uuid;name;armor;texture;inventory;serverName".
         run("as Alice /pvp", "wait 5", "click Alice 21 RIGHT");
@@ -247,9 +243,9 @@ class CrossServerJobsTest extends PluginTest {
 
     @Test
     void J64_aDuelAcceptedAcrossServers() throws Exception {
-        config("pvp_settings:\n  countdown_seconds: -1\n");
+        config(FAST_DUELS);
         startA();
-        run("join Alice", "op Alice", "join Bob", "op Bob");
+        joinAliceAndBob();
 
         // B's armor-queue player takes only armored challengers.
         publish(RedisKeys.JOIN_RANDOM_QUEUE, idB, id("Yan").toString(), "Yan", "true", "", "", "&bServerB");
@@ -295,9 +291,9 @@ class CrossServerJobsTest extends PluginTest {
 
     @Test
     void J65_joinAndVictoryBroadcastsReachTheOtherServerOnce() throws Exception {
-        config("pvp_settings:\n  countdown_seconds: -1\n  cross_server:\n    broadcast_join: true\n    broadcast_victory: true\n");
+        config(FAST_DUELS + "  cross_server:\n    broadcast_join: true\n    broadcast_victory: true\n");
         startA();
-        run("join Alice", "op Alice", "join Bob", "op Bob");
+        joinAliceAndBob();
 
         run("as Alice /pvp", "wait 5", "click Alice 21 RIGHT");
         String[] join = next(RedisKeys.BROADCAST_JOIN);

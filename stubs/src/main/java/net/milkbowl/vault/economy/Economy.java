@@ -6,10 +6,6 @@ import org.bukkit.OfflinePlayer;
 
 public interface Economy {
 
-    boolean isEnabled();
-
-    String getName();
-
     String format(double amount);
 
     double getBalance(OfflinePlayer player);

@@ -4,8 +4,6 @@ package org.bukkit.configuration.serialization;
 
 import org.bukkit.Location;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.util.Vector;
 import standin.inventory.StandInItemMeta;
 
 import java.lang.reflect.Constructor;
@@ -26,8 +24,6 @@ public class ConfigurationSerialization {
         registerClass(ItemStack.class);
         registerClass(StandInItemMeta.class);
         registerClass(Location.class);
-        registerClass(Vector.class);
-        registerClass(PotionEffect.class);
     }
 
     private ConfigurationSerialization() {

@@ -27,14 +27,6 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
         return cause;
     }
 
-    public double getDamage() {
-        return damage;
-    }
-
-    public void setDamage(double damage) {
-        this.damage = damage;
-    }
-
     /** The damage after armor and effects; the stand-in models no such modifiers, so it is the damage. */
     public double getFinalDamage() {
         return damage;
@@ -59,39 +51,11 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
         return HANDLERS;
     }
 
-    /** The 1.20.4 causes; damage whitelists in the configs name them. */
+    /** The causes the stand-in fires and the default configs name; damage whitelists compare the names. */
     public enum DamageCause {
-        KILL,
-        WORLD_BORDER,
-        CONTACT,
         ENTITY_ATTACK,
-        ENTITY_SWEEP_ATTACK,
         PROJECTILE,
-        SUFFOCATION,
         FALL,
-        FIRE,
-        FIRE_TICK,
-        MELTING,
-        LAVA,
-        DROWNING,
-        BLOCK_EXPLOSION,
-        ENTITY_EXPLOSION,
-        VOID,
-        LIGHTNING,
-        SUICIDE,
-        STARVATION,
-        POISON,
-        MAGIC,
-        WITHER,
-        FALLING_BLOCK,
-        THORNS,
-        DRAGON_BREATH,
-        CUSTOM,
-        FLY_INTO_WALL,
-        HOT_FLOOR,
-        CRAMMING,
-        DRYOUT,
-        FREEZE,
-        SONIC_BOOM
+        CUSTOM
     }
 }

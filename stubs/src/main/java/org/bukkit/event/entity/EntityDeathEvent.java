@@ -13,13 +13,11 @@ public class EntityDeathEvent extends EntityEvent {
     private static final HandlerList HANDLERS = new HandlerList();
 
     private final List<ItemStack> drops;
-    private int dropExp;
 
     /** The drops list is the one the server drops after the event, so handlers may change it. */
-    public EntityDeathEvent(LivingEntity entity, List<ItemStack> drops, int droppedExp) {
+    public EntityDeathEvent(LivingEntity entity, List<ItemStack> drops) {
         super(entity);
         this.drops = drops;
-        this.dropExp = droppedExp;
     }
 
     @Override
@@ -29,14 +27,6 @@ public class EntityDeathEvent extends EntityEvent {
 
     public List<ItemStack> getDrops() {
         return drops;
-    }
-
-    public int getDroppedExp() {
-        return dropExp;
-    }
-
-    public void setDroppedExp(int exp) {
-        this.dropExp = exp;
     }
 
     @Override

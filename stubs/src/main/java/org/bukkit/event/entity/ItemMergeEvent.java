@@ -9,22 +9,16 @@ public class ItemMergeEvent extends EntityEvent implements Cancellable {
 
     private static final HandlerList HANDLERS = new HandlerList();
 
-    private final Item target;
     private boolean cancelled;
 
-    /** The item entity is merged into the target. */
-    public ItemMergeEvent(Item item, Item target) {
+    /** The item entity that merges into another. */
+    public ItemMergeEvent(Item item) {
         super(item);
-        this.target = target;
     }
 
     @Override
     public Item getEntity() {
         return (Item) entity;
-    }
-
-    public Item getTarget() {
-        return target;
     }
 
     @Override

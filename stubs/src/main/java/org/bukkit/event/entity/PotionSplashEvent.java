@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Map;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.HandlerList;
@@ -17,18 +16,14 @@ public class PotionSplashEvent extends ProjectileHitEvent {
     private final Map<LivingEntity, Double> affectedEntities;
 
     /** affectedEntities maps each entity in range to its intensity (0..1); the server applies the effects by it. */
-    public PotionSplashEvent(ThrownPotion potion, Entity hitEntity, Block hitBlock, Map<LivingEntity, Double> affectedEntities) {
-        super(potion, hitEntity, hitBlock);
+    public PotionSplashEvent(ThrownPotion potion, Block hitBlock, Map<LivingEntity, Double> affectedEntities) {
+        super(potion, hitBlock);
         this.affectedEntities = affectedEntities;
     }
 
     @Override
     public ThrownPotion getEntity() {
         return (ThrownPotion) entity;
-    }
-
-    public ThrownPotion getPotion() {
-        return getEntity();
     }
 
     public Collection<LivingEntity> getAffectedEntities() {
@@ -38,15 +33,6 @@ public class PotionSplashEvent extends ProjectileHitEvent {
     /** 0 for an entity that is not affected. */
     public double getIntensity(LivingEntity entity) {
         return affectedEntities.getOrDefault(entity, 0.0);
-    }
-
-    /** An intensity of 0 or less removes the entity from the affected ones. */
-    public void setIntensity(LivingEntity entity, double intensity) {
-        if (intensity <= 0.0) {
-            affectedEntities.remove(entity);
-        } else {
-            affectedEntities.put(entity, Math.min(intensity, 1.0));
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.HandlerList;
@@ -11,24 +10,18 @@ public class ProjectileHitEvent extends EntityEvent implements Cancellable {
 
     private static final HandlerList HANDLERS = new HandlerList();
 
-    private final Entity hitEntity;
     private final Block hitBlock;
     private boolean cancelled;
 
-    /** One of hitEntity and hitBlock is set, the other is null. */
-    public ProjectileHitEvent(Projectile projectile, Entity hitEntity, Block hitBlock) {
+    /** The stand-in's projectiles only land on blocks. */
+    public ProjectileHitEvent(Projectile projectile, Block hitBlock) {
         super(projectile);
-        this.hitEntity = hitEntity;
         this.hitBlock = hitBlock;
     }
 
     @Override
     public Projectile getEntity() {
         return (Projectile) entity;
-    }
-
-    public Entity getHitEntity() {
-        return hitEntity;
     }
 
     public Block getHitBlock() {

@@ -5,16 +5,10 @@ public enum ClickType {
     LEFT,
     SHIFT_LEFT,
     RIGHT,
-    SHIFT_RIGHT,
-    MIDDLE,
-    NUMBER_KEY,
-    DOUBLE_CLICK,
-    DROP,
-    CONTROL_DROP,
-    UNKNOWN;
+    SHIFT_RIGHT;
 
     public boolean isLeftClick() {
-        return this == LEFT || this == SHIFT_LEFT || this == DOUBLE_CLICK;
+        return this == LEFT || this == SHIFT_LEFT;
     }
 
     public boolean isRightClick() {

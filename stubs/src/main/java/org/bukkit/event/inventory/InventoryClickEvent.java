@@ -17,31 +17,15 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 
     private static final HandlerList HANDLERS = new HandlerList();
 
-    private final InventoryType.SlotType slotType;
     private final int rawSlot;
     private final ClickType click;
     private final InventoryAction action;
-    private final int hotbarKey;
 
-    public InventoryClickEvent(InventoryView view, InventoryType.SlotType type, int slot, ClickType click, InventoryAction action) {
-        this(view, type, slot, click, action, -1);
-    }
-
-    public InventoryClickEvent(InventoryView view, InventoryType.SlotType type, int slot, ClickType click, InventoryAction action, int key) {
+    public InventoryClickEvent(InventoryView view, int slot, ClickType click, InventoryAction action) {
         super(view);
-        this.slotType = type;
         this.rawSlot = slot;
         this.click = click;
         this.action = action;
-        this.hotbarKey = key;
-    }
-
-    public InventoryType.SlotType getSlotType() {
-        return slotType;
-    }
-
-    public int getRawSlot() {
-        return rawSlot;
     }
 
     /** The slot within the clicked inventory. */
@@ -69,15 +53,8 @@ public class InventoryClickEvent extends InventoryInteractEvent {
     /** The item in the clicked slot, read from the inventory when asked. */
     public ItemStack getCurrentItem() {
         Inventory clicked = getClickedInventory();
-        if (slotType == InventoryType.SlotType.OUTSIDE || clicked == null) return null;
+        if (clicked == null) return null;
         return clicked.getItem(getSlot());
-    }
-
-    public void setCurrentItem(ItemStack stack) {
-        Inventory clicked = getClickedInventory();
-        if (slotType != InventoryType.SlotType.OUTSIDE && clicked != null) {
-            clicked.setItem(getSlot(), stack);
-        }
     }
 
     public ClickType getClick() {
@@ -86,11 +63,6 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 
     public InventoryAction getAction() {
         return action;
-    }
-
-    /** The number key 0..8 for a NUMBER_KEY click, else -1. */
-    public int getHotbarButton() {
-        return hotbarKey;
     }
 
     public boolean isLeftClick() {

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.inventory.InventoryCloseEvent.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.InventoryView;
 
@@ -11,10 +10,6 @@ public class InventoryCloseEvent extends InventoryEvent {
 
     public InventoryCloseEvent(InventoryView transaction) {
         super(transaction);
-    }
-
-    public HumanEntity getPlayer() {
-        return transaction.getPlayer();
     }
 
     @Override

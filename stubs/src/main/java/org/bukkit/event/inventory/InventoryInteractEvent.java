@@ -21,10 +21,6 @@ public abstract class InventoryInteractEvent extends InventoryEvent implements C
         this.result = newResult;
     }
 
-    public Result getResult() {
-        return result;
-    }
-
     /** Cancelled means the result is DENY; the server leaves the items as they were. */
     @Override
     public boolean isCancelled() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.inventory.InventoryType and its SlotType.
+// Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.inventory.InventoryType.
 package org.bukkit.event.inventory;
 
 /** The kinds the plug-in and triumph-gui name, plus CRAFTING, the top of a player's own inventory view. */
@@ -26,16 +26,5 @@ public enum InventoryType {
 
     public String getDefaultTitle() {
         return title;
-    }
-
-    public enum SlotType {
-        RESULT,
-        CRAFTING,
-        ARMOR,
-        CONTAINER,
-        QUICKBAR,
-        /** A click outside the inventory window. */
-        OUTSIDE,
-        FUEL
     }
 }

@@ -10,7 +10,7 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancell
     private static final HandlerList HANDLERS = new HandlerList();
 
     private boolean cancel;
-    private String message;
+    private final String message;
 
     /** The message is the typed line with its leading slash, e.g. "/pvp list". */
     public PlayerCommandPreprocessEvent(Player player, String message) {
@@ -18,17 +18,9 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancell
         this.message = message;
     }
 
+    /** A cancelled event runs nothing. */
     public String getMessage() {
         return message;
-    }
-
-    /** The server runs the line set here; a cancelled event runs nothing. */
-    public void setMessage(String command) {
-        this.message = command;
-    }
-
-    public void setPlayer(Player player) {
-        this.player = player;
     }
 
     @Override

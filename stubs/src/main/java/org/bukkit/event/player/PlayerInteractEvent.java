@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit/Paper API (1.20.4 level): org.bukkit.event.player.PlayerInteractEvent, a click in the air or on a block.
 package org.bukkit.event.player;
 
-import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
@@ -39,18 +38,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 
     public ItemStack getItem() {
         return item;
-    }
-
-    public Material getMaterial() {
-        return item == null ? Material.AIR : item.getType();
-    }
-
-    public boolean hasItem() {
-        return item != null;
-    }
-
-    public boolean hasBlock() {
-        return clickedBlock != null;
     }
 
     public Block getClickedBlock() {

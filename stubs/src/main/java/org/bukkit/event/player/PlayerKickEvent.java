@@ -9,8 +9,8 @@ public class PlayerKickEvent extends PlayerEvent implements Cancellable {
 
     private static final HandlerList HANDLERS = new HandlerList();
 
-    private String kickReason;
-    private String leaveMessage;
+    private final String kickReason;
+    private final String leaveMessage;
     private boolean cancel;
 
     public PlayerKickEvent(Player playerKicked, String kickReason, String leaveMessage) {
@@ -24,16 +24,8 @@ public class PlayerKickEvent extends PlayerEvent implements Cancellable {
         return kickReason;
     }
 
-    public void setReason(String kickReason) {
-        this.kickReason = kickReason;
-    }
-
     public String getLeaveMessage() {
         return leaveMessage;
-    }
-
-    public void setLeaveMessage(String leaveMessage) {
-        this.leaveMessage = leaveMessage;
     }
 
     /** A cancelled kick keeps the player online. */

@@ -11,8 +11,8 @@ public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
     private static final HandlerList HANDLERS = new HandlerList();
 
     private boolean cancel;
-    private Location from;
-    private Location to;
+    private final Location from;
+    private final Location to;
 
     public PlayerMoveEvent(Player player, Location from, Location to) {
         super(player);
@@ -35,22 +35,8 @@ public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
         return from;
     }
 
-    public void setFrom(Location from) {
-        this.from = from;
-    }
-
     public Location getTo() {
         return to;
-    }
-
-    /** The server moves the player to the location set here. */
-    public void setTo(Location to) {
-        this.to = to;
-    }
-
-    public boolean hasChangedPosition() {
-        return from.getWorld() != to.getWorld()
-                || from.getX() != to.getX() || from.getY() != to.getY() || from.getZ() != to.getZ();
     }
 
     /** False for head turns and moves inside one block. */

@@ -8,7 +8,7 @@ public class PlayerQuitEvent extends PlayerEvent {
 
     private static final HandlerList HANDLERS = new HandlerList();
 
-    private String quitMessage;
+    private final String quitMessage;
 
     public PlayerQuitEvent(Player who, String quitMessage) {
         super(who);
@@ -18,10 +18,6 @@ public class PlayerQuitEvent extends PlayerEvent {
     /** Null or empty means no quit broadcast. */
     public String getQuitMessage() {
         return quitMessage;
-    }
-
-    public void setQuitMessage(String quitMessage) {
-        this.quitMessage = quitMessage;
     }
 
     @Override

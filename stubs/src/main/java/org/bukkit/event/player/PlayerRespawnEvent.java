@@ -10,12 +10,10 @@ public class PlayerRespawnEvent extends PlayerEvent {
     private static final HandlerList HANDLERS = new HandlerList();
 
     private Location respawnLocation;
-    private final boolean isBedSpawn;
 
-    public PlayerRespawnEvent(Player respawnPlayer, Location respawnLocation, boolean isBedSpawn) {
+    public PlayerRespawnEvent(Player respawnPlayer, Location respawnLocation) {
         super(respawnPlayer);
         this.respawnLocation = respawnLocation;
-        this.isBedSpawn = isBedSpawn;
     }
 
     public Location getRespawnLocation() {
@@ -25,10 +23,6 @@ public class PlayerRespawnEvent extends PlayerEvent {
     /** The server respawns the player at the location set here. */
     public void setRespawnLocation(Location respawnLocation) {
         this.respawnLocation = respawnLocation;
-    }
-
-    public boolean isBedSpawn() {
-        return isBedSpawn;
     }
 
     @Override

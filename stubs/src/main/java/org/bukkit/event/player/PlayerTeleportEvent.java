@@ -11,10 +11,6 @@ public class PlayerTeleportEvent extends PlayerMoveEvent {
 
     private final TeleportCause cause;
 
-    public PlayerTeleportEvent(Player player, Location from, Location to) {
-        this(player, from, to, TeleportCause.UNKNOWN);
-    }
-
     public PlayerTeleportEvent(Player player, Location from, Location to, TeleportCause cause) {
         super(player, from, to);
         this.cause = cause;
@@ -38,14 +34,6 @@ public class PlayerTeleportEvent extends PlayerMoveEvent {
         /** A command such as /tp. */
         COMMAND,
         /** A plugin's Entity.teleport call. */
-        PLUGIN,
-        NETHER_PORTAL,
-        END_PORTAL,
-        SPECTATE,
-        END_GATEWAY,
-        CHORUS_FRUIT,
-        DISMOUNT,
-        EXIT_BED,
-        UNKNOWN
+        PLUGIN
     }
 }

@@ -22,8 +22,8 @@ public interface BookMeta extends ItemMeta {
 
     Spigot spigot();
 
+    /** triumph-gui only passes a generation on and nothing here names one. */
     enum Generation {
-        ORIGINAL, COPY_OF_ORIGINAL, COPY_OF_COPY, TATTERED
     }
 
     /** The BungeeCord-chat side of a book. */

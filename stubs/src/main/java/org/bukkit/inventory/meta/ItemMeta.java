@@ -9,7 +9,6 @@ import org.bukkit.persistence.PersistentDataHolder;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public interface ItemMeta extends Cloneable, ConfigurationSerializable, PersistentDataHolder {
     boolean hasDisplayName();
@@ -39,10 +38,6 @@ public interface ItemMeta extends Cloneable, ConfigurationSerializable, Persiste
     boolean removeEnchant(Enchantment enchantment);
 
     void addItemFlags(ItemFlag... flags);
-
-    Set<ItemFlag> getItemFlags();
-
-    boolean isUnbreakable();
 
     void setUnbreakable(boolean unbreakable);
 

@@ -5,11 +5,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.profile.PlayerProfile;
 
 public interface SkullMeta extends ItemMeta {
-    boolean hasOwner();
-
-    /** The owner's name, or null. */
-    String getOwner();
-
     boolean setOwner(String name);
 
     /** Null clears the owner. */

@@ -2,10 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.security.CodeSource;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,7 +34,6 @@ public abstract class JavaPlugin extends PluginBase {
     private Server server;
     private PluginDescriptionFile description;
     private File dataFolder;
-    private ClassLoader classLoader;
     private PluginLogger logger;
     private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
     private boolean isEnabled;
@@ -47,15 +43,14 @@ public abstract class JavaPlugin extends PluginBase {
     }
 
     /**
-     * Stand-in for Bukkit's loader setup: gives the plugin its server, description, data folder and
-     * class loader, creates its logger, and builds a PluginCommand for each plugin.yml command
-     * (the server registers them in its command map).
+     * Stand-in for Bukkit's loader setup: gives the plugin its server, description and data folder,
+     * creates its logger, and builds a PluginCommand for each plugin.yml command (the server
+     * registers them in its command map).
      */
-    public final void standInInit(Server server, PluginDescriptionFile description, File dataFolder, ClassLoader classLoader) {
+    public final void standInInit(Server server, PluginDescriptionFile description, File dataFolder) {
         this.server = server;
         this.description = description;
         this.dataFolder = dataFolder;
-        this.classLoader = classLoader;
         this.logger = new PluginLogger(this);
         commands.clear();
         description.getCommands().forEach((name, properties) -> commands.put(name.toLowerCase(), buildCommand(name, properties)));
@@ -63,7 +58,6 @@ public abstract class JavaPlugin extends PluginBase {
 
     private PluginCommand buildCommand(String name, Map<String, Object> properties) {
         PluginCommand command = new PluginCommand(name, this);
-        if (properties.get("description") != null) command.setDescription(properties.get("description").toString());
         if (properties.get("usage") != null) command.setUsage(properties.get("usage").toString());
         if (properties.get("permission") != null) command.setPermission(properties.get("permission").toString());
         if (properties.get("permission-message") != null) command.setPermissionMessage(properties.get("permission-message").toString());
@@ -131,19 +125,6 @@ public abstract class JavaPlugin extends PluginBase {
         return null;
     }
 
-    /** A file packed with the plugin, read through its class loader; null when there is none. */
-    public InputStream getResource(String filename) {
-        URL url = classLoader.getResource(filename);
-        if (url == null) return null;
-        try {
-            URLConnection connection = url.openConnection();
-            connection.setUseCaches(false);
-            return connection.getInputStream();
-        } catch (IOException ex) {
-            return null;
-        }
-    }
-
     @Override
     public void onLoad() {
     }
@@ -200,14 +181,6 @@ public abstract class JavaPlugin extends PluginBase {
                 .filter(plugin -> !Objects.equals(codeSource(plugin.getClass()), standIn))
                 .max(Comparator.comparingLong(plugin -> plugin.enabledAt))
                 .orElseThrow(() -> new IllegalArgumentException(clazz.getName() + " is not provided by any loaded plugin"));
-    }
-
-    /** The loaded plugin that is an instance of the class. */
-    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
-        for (Plugin plugin : Bukkit.getPluginManager().getPlugins()) {
-            if (clazz.isInstance(plugin)) return clazz.cast(plugin);
-        }
-        throw new IllegalArgumentException("No loaded plugin is a " + clazz.getName());
     }
 
     private static URL codeSource(Class<?> clazz) {

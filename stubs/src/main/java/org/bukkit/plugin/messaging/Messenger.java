@@ -7,8 +7,6 @@ public interface Messenger {
 
     void registerOutgoingPluginChannel(Plugin plugin, String channel);
 
-    void unregisterOutgoingPluginChannel(Plugin plugin, String channel);
-
     void unregisterOutgoingPluginChannel(Plugin plugin);
 
     boolean isOutgoingChannelRegistered(Plugin plugin, String channel);

@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 /**
  * Keeps team fighters who were eliminated watching their arena in spectator mode. Once a second
  * each spectator who flew further than max_spectator_distance from the arena center is pulled back
- * to it. The fight restores the player's game mode and location; this class only tracks.
+ * to it. The fight restores the player's game mode and location; this class restores nothing.
  */
 public class TeamSpectatorManager {
 

@@ -75,8 +75,9 @@ public class ItemStackConverter {
     }
 
     /**
-     * A new instance each call, because a Yaml object must not be shared between threads and the
-     * queue code calls this off the main thread.
+     * A new instance each call, because a Yaml object must not be shared between threads, and a
+     * cross-server arena duel started on the Redis thread can save the players' states through
+     * here.
      */
     private static Yaml newYaml() {
         DumperOptions options = new DumperOptions();

@@ -116,7 +116,7 @@ class BanJobsTest extends PluginTest {
     void J54_aBannedPlayerIsRefusedInEachMode() {
         writeData("gladiators/config.yml", "enable_arena_regen: false\n");
         start();
-        run("join Alice", "join Bob", "op Alice", "op Bob");
+        joinAliceAndBob();
         // A gladiators arena and a cabin away from the spawn.
         run("tp Alice world 100 64 100", "as Alice /spacepvp gladiators create g1", "as Alice /spacepvp gladiators pos1 g1",
                 "tp Alice world 130 70 130", "as Alice /spacepvp gladiators pos2 g1",
@@ -135,6 +135,7 @@ class BanJobsTest extends PluginTest {
             run("as Bob /pvp", "wait 5", "click Bob " + slot + " RIGHT", "wait 1");
             expect("[Bob] chat: YOU ARE BANNED");
             expect("[Bob] close: PvP Menu");
+            expectNone("worthy opponent");
         }
         run("as Bob /pvp", "wait 5", "click Bob 31 LEFT", "wait 1");
         expect("[Bob] chat: Mode: All PvP Modes");

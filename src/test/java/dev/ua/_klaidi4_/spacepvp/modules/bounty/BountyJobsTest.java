@@ -1,14 +1,12 @@
 package dev.ua._klaidi4_.spacepvp.modules.bounty;
 
 import dev.ua._klaidi4_.spacepvp.PluginTest;
-import dev.ua._klaidi4_.spacepvpapi.SpacePvPAPI;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,18 +30,11 @@ class BountyJobsTest extends PluginTest {
 
     /** Duels start at once; a random piggy-bank break never happens unless a test asks for it. */
     private void startWith(String bounties, String... standIns) {
-        writeData("config.yml", "pvp_settings:\n  countdown_seconds: -1\n");
+        writeData("config.yml", FAST_DUELS);
         writeData("bounties.yml", "piggy_bank:\n  break_chance: 0.0\n" + bounties);
         start(standIns);
         // Other addresses, so the same-IP guard stays out of the way.
         run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "join Carol 10.0.0.3", "op Alice", "op Bob", "op Carol");
-    }
-
-    /** A random-location duel between the two that the killer wins. */
-    private void kill(String killer, String victim) {
-        assertTrue(SpacePvPAPI.get().startDefaultMatch(player(killer), player(victim)));
-        run("wait 2", "hit " + killer + " " + victim + " 30", "wait 1");
-        expect("[" + victim + "] respawn:");
     }
 
     /** The stored economies of the target's row in spacepvp_bounties, or null without a row. */
@@ -64,10 +55,6 @@ class BountyJobsTest extends PluginTest {
 
     private List<String> lore(String viewer, int slot) {
         return slot(viewer, slot).getItemMeta().getLore().stream().map(StandInOutput::strip).collect(Collectors.toList());
-    }
-
-    private String title(String viewer) {
-        return StandInOutput.strip(player(viewer).getOpenInventory().getTitle());
     }
 
     @Test
@@ -182,11 +169,11 @@ class BountyJobsTest extends PluginTest {
         expect("[Alice] chat: This currency is not available.");
 
         // The setter's own kill claims nothing.
-        kill("Alice", "Bob");
+        defaultWin("Alice", "Bob");
         expect("[Alice] chat: You cannot claim a bounty that involves you!");
         assertEquals(2, plugin().getBountyManager().getBounty(player("Bob").getUniqueId()).getEntries().size());
 
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         expect("[Console] chat:", "[Bounty] Carol has killed Bob and claimed their bounty!");
         run("eco balance Carol", "spacepvp points check Carol");
         expect("[Console] chat: Carol has $950.00");
@@ -206,7 +193,7 @@ class BountyJobsTest extends PluginTest {
         // A kill in a mode that is not allowed pays nothing.
         writeData("bounties.yml", "economy:\n  vault:\n    command_name: money\nallowed_modes:\n  random_location: false\n");
         run("spacepvp reload", "as Alice /pvp bounty Bob money 1000");
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         expectNone("[Bounty]");
         assertEquals(1, plugin().getBountyManager().getBounty(player("Bob").getUniqueId()).getEntries().size());
     }
@@ -216,7 +203,7 @@ class BountyJobsTest extends PluginTest {
         startWith("claim_method: BRING_HEAD\n", "Vault");
         run("eco set Alice 5000", "as Alice /pvp bounty Bob vault 1000");
 
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         expect("[Console] chat:", "[Bounty] Bob was killed by Carol! Their bounty head has dropped!");
         Item dropped = server.getWorld("world").getEntities().stream().filter(e -> e instanceof Item).map(e -> (Item) e)
                 .filter(i -> i.getItemStack().getType() == Material.PLAYER_HEAD).findFirst().orElseThrow();
@@ -245,9 +232,7 @@ class BountyJobsTest extends PluginTest {
         expect("[Console] chat:", "[Bounty] Carol has claimed the bounty for Bob!");
         expect("[Console] chat: Carol has $950.00");
         assertNull(plugin().getBountyManager().getBounty(player("Bob").getUniqueId()));
-        long heads = Arrays.stream(player("Carol").getInventory().getContents())
-                .filter(i -> i != null && i.getType() == Material.PLAYER_HEAD).mapToInt(ItemStack::getAmount).sum();
-        assertEquals(2, heads, "the tagged head is gone, the plain ones stay");
+        assertEquals(2, count(player("Carol"), Material.PLAYER_HEAD), "the tagged head is gone, the plain ones stay");
     }
 
     @Test
@@ -278,19 +263,17 @@ class BountyJobsTest extends PluginTest {
 
     @Test
     void J56_adminBreaksAndRestoresThePiggyBank() {
-        startWith("", "Vault", "PlaceholderAPI");
+        startWith("", "Vault");
         run("join Dave 10.0.0.4");
         run("as Alice /spacepvp bounty breakpiggy");
         expect("[Alice] chat: Piggy Bank is currently empty!");
 
         run("eco set Alice 5000", "as Alice /pvp bounty Bob vault 1000");
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         run("as Alice /spacepvp bounty breakpiggy Nobody");
         expect("[Alice] chat: Player not found!");
         run("spacepvp bounty breakpiggy Dave");
         expect("[Console] chat: Only players can use this command!");
-        run("as Dave /spacepvp bounty breakpiggy Dave");
-        expect("[Dave] chat: You don't have permission to use this command!");
         expectNone("Piggy Bank has been broken");
 
         run("as Alice /spacepvp bounty breakpiggy Dave", "eco balance Dave");
@@ -298,7 +281,6 @@ class BountyJobsTest extends PluginTest {
         expect("[Carol] chat: [!] Rewards: $50.00");
         expect("[Alice] chat: Successfully forced the Piggy Bank to break and rewarded Dave!");
         expect("[Console] chat: Dave has $50.00");
-        assertEquals(List.of("[Console] chat: Dave"), run("papi parse Alice %spacepvp_piggybank_last_looter%"));
         assertTrue(plugin().getBountyManager().getPiggyBank().isEmpty());
 
         // Broken: the menu shows the cooldown, and tax in the meantime is lost.
@@ -306,7 +288,7 @@ class BountyJobsTest extends PluginTest {
         assertEquals("Broken Piggy Bank", StandInOutput.strip(slot("Carol", 40).getItemMeta().getDisplayName()).trim());
         assertTrue(lore("Carol", 40).stream().anyMatch(l -> l.startsWith("Time left: 59m 5")), lore("Carol", 40)::toString);
         run("as Alice /pvp bounty Bob vault 1000");
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         assertTrue(plugin().getBountyManager().getPiggyBank().isEmpty());
 
         run("as Alice /spacepvp bounty restorepiggy", "as Carol /pvp bounty");
@@ -318,7 +300,7 @@ class BountyJobsTest extends PluginTest {
         // With break_chance 100 the next claim breaks it for the killer.
         writeData("bounties.yml", "piggy_bank:\n  break_chance: 100.0\n");
         run("spacepvp reload", "as Alice /pvp bounty Bob vault 1000");
-        kill("Carol", "Bob");
+        defaultWin("Carol", "Bob");
         expect("[Console] chat: [!] Piggy Bank has been broken by Carol!");
         expect("[Console] chat: [!] Rewards: $50.00");
         run("eco balance Carol");

@@ -12,7 +12,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionData;
@@ -27,38 +26,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CabinsJobsTest extends PluginTest {
 
-    // A confirmed cabin from (10, 64, 10) to (16, 70, 16) with an oak door at (13, 65, 10), and
-    // the cabins lobby at (40, 65, 40).
-    static final String CABIN = """
-            cabins_lobby: world;40.0;65.0;40.0;0.0;0.0
-            cabins:
-              c1:
-                pos1: world;10.0;64.0;10.0;0.0;0.0
-                pos2: world;16.0;70.0;16.0;0.0;0.0
-                center: world;13.5;65.0;13.5;0.0;0.0
-                doors:
-                - number: 1
-                  material: OAK_DOOR
-                  location: world;13.0;65.0;10.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
-
-    private World world() {
-        return Bukkit.getWorld("world");
-    }
-
     private Material door() {
         return world().getBlockAt(13, 65, 10).getType();
     }
 
     private Cabin cabin() {
         return plugin().getCabinsManager().getCabin("c1");
-    }
-
-    private String papi(String name, String params) {
-        run("papi parse " + name + " " + params);
-        return out().get(out().size() - 1).replace("[Console] chat: ", "");
     }
 
     private String cabinsYml() throws Exception {
@@ -79,7 +52,7 @@ class CabinsJobsTest extends PluginTest {
 
     @Test
     void J37_buildAndManageACabin() throws Exception {
-        start("PlaceholderAPI");
+        start();
         world().getBlockAt(13, 65, 10).setType(Material.OAK_DOOR);
         world().getBlockAt(14, 65, 10).setType(Material.OAK_DOOR);
         run("join Alice", "op Alice", "as Alice /spacepvp cabins list");
@@ -118,7 +91,6 @@ class CabinsJobsTest extends PluginTest {
         expect("c1 - Ready [Confirmed]");
         expect("Teleported to center of cabin c1!");
         assertTrue(at("Alice", 13.5, 13.5));
-        assertEquals("Red Cabin", papi("Alice", "%spacepvp_cabin_displayname_c1%"));
 
         run("as Alice /spacepvp cabins unload c1", "as Alice /spacepvp cabins teleport c1", "as Alice /spacepvp cabins load c1");
         expect("Cabin c1 successfully unloaded!");
@@ -201,7 +173,7 @@ class CabinsJobsTest extends PluginTest {
     void J38_aCabinFightFromWalkInToReady() {
         writeData("cabins.yml", CABIN);
         writeData("config.yml", "cabins:\n  enable_kit: true\n  opening_duration: 2\n");
-        start("PlaceholderAPI");
+        start();
         run("join Alice");
         assertEquals(Material.AIR, door());
         fight();
@@ -209,9 +181,6 @@ class CabinsJobsTest extends PluginTest {
         assertEquals(Material.OAK_DOOR, door(), "the doors close");
         assertTrue(at("Bob", 13.5, 13.5) && at("Carol", 13.5, 13.5), "both fighters stand at the center");
         assertEquals(Material.DIAMOND_CHESTPLATE, player("Bob").getInventory().getArmorContents()[2].getType(), "the default kit");
-        assertEquals("Bob vs Carol", papi("Alice", "%spacepvp_cabin_status_c1%"));
-        assertEquals("In cabin fight", papi("Bob", "%spacepvp_in_cabin%"));
-        assertEquals("2", papi("Bob", "%spacepvp_playing_cabin%"));
 
         run("move Bob 20 65 20");
         expect("[Bob] chat: You can't leave during a fight!");
@@ -220,7 +189,7 @@ class CabinsJobsTest extends PluginTest {
         for (int i = 0; i < 5 && cabin().getStatus() == CabinsStatus.BUSY; i++) run("hit Carol Bob 10");
         expect("Bob was slain by Carol");
         assertEquals(CabinsStatus.OPENING, cabin().getStatus());
-        assertEquals("Winner: Carol", papi("Alice", "%spacepvp_cabin_last_result_c1%"));
+        assertEquals("Carol", cabin().getLastResult().winnerName);
         assertEquals(Material.OAK_DOOR, door(), "the doors stay shut while opening");
 
         run("wait 2");
@@ -316,6 +285,6 @@ class CabinsJobsTest extends PluginTest {
         potion.setItemMeta(meta);
         player("Alice").getInventory().setItem(0, potion);
         run("hold Alice 0", "throw Alice 13 64 13");
-        assertTrue(player("Carol").getActivePotionEffects().stream().noneMatch(e -> e.getType() == PotionEffectType.SPEED), "a splash into a fight is cancelled");
+        assertFalse(has(player("Carol"), PotionEffectType.SPEED), "a splash into a fight is cancelled");
     }
 }

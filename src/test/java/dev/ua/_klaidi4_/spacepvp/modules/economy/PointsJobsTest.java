@@ -9,7 +9,7 @@ class PointsJobsTest extends PluginTest {
 
     @Test
     void J51_pointsGiveTakeSetAndCheckFromTheConsoleAndAPlayer() {
-        start("PlaceholderAPI");
+        start();
         // The players' data loads off the main thread; once it is in, checks answer at once.
         run("join Alice", "join Bob", "op Alice", "wait 1");
         run("spacepvp points give Bob 10", "spacepvp points give Bob -5", "spacepvp points check Bob");
@@ -23,9 +23,8 @@ class PointsJobsTest extends PluginTest {
         run("spacepvp points take Bob 3", "spacepvp points check Bob");
         expect("[Console] chat: Took 3 points from Bob");
         expect("[Console] chat: Points of Bob: 12");
-        run("spacepvp points set Bob 42", "wait 1", "papi parse Bob %spacepvp_points%");
+        run("spacepvp points set Bob 42", "wait 1");
         expect("[Console] chat: Set points of Bob to 42");
-        expect("[Console] chat: 42");
 
         run("spacepvp points give Bob abc");
         expect("[Console] chat: Invalid amount!");

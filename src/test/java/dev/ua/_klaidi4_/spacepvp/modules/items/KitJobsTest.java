@@ -26,10 +26,6 @@ class KitJobsTest extends PluginTest {
         return item == null ? Material.AIR : item.getType();
     }
 
-    private void joinAliceAndBob() {
-        run("join Alice", "join Bob", "op Alice");
-    }
-
     @Test
     void J49_kitCreateConfirmGiveEditAndLinks() throws IOException {
         start();
@@ -113,7 +109,8 @@ class KitJobsTest extends PluginTest {
     void J49_theFightKitIsWornInARandomLocationDuel() {
         writeData("config.yml", "pvp_settings:\n  enable_kit: true\n  kit_name: k1\n");
         start();
-        run("join Alice", "join Bob", "op Alice", "op Bob", "as Alice /spacepvp kit create k1", "give Alice DIAMOND_SWORD", "give Alice BOW",
+        joinAliceAndBob();
+        run("as Alice /spacepvp kit create k1", "give Alice DIAMOND_SWORD", "give Alice BOW",
                 "as Alice /spacepvp kit confirm k1", "give Bob DIRT 5");
         run("as Alice /pvp", "wait 5", "click Alice 21 RIGHT", "as Bob /pvp list", "wait 1", "click Bob 10 LEFT", "wait 200");
         expect("[Bob] teleport: world");
@@ -134,7 +131,8 @@ class KitJobsTest extends PluginTest {
                     name: '&bGem'
                 """);
         start();
-        run("join Alice", "join Bob", "op Alice", "op Bob", "as Alice /spacepvp customitems add");
+        joinAliceAndBob();
+        run("as Alice /spacepvp customitems add");
         expect("[Alice] chat: Not enough arguments!");
         run("as Alice /spacepvp customitems add gem");
         expect("[Alice] chat: You must hold an item in your hand!");

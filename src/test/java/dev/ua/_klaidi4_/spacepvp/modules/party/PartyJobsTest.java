@@ -22,10 +22,6 @@ class PartyJobsTest extends PluginTest {
         }
     }
 
-    private UUID id(String name) {
-        return player(name).getUniqueId();
-    }
-
     private PartyManager parties() {
         return plugin().getPartyManager();
     }

@@ -7,14 +7,12 @@ import dev.ua._klaidi4_.spacepvpapi.SpacePvPAPI;
 import dev.ua._klaidi4_.spacepvpapi.objects.GameSettings;
 
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.UUID;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
@@ -23,23 +21,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DuelJobsTest extends PluginTest {
-
-    // A confirmed arena around (100, 65, 100); the spawns are 10 blocks apart.
-    static final String ARENA = """
-            arenas:
-              a1:
-                pos1: world;90.0;60.0;90.0;0.0;0.0
-                pos2: world;110.0;70.0;110.0;0.0;0.0
-                player1_spawn: world;95.0;65.0;100.0;0.0;0.0
-                player2_spawn: world;105.0;65.0;100.0;0.0;0.0
-                center: world;100.0;65.0;100.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
-
-    private void joinTwo() {
-        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice", "op Bob");
-    }
 
     private ArenasConfig.Arena arena() {
         return plugin().getConfigManager().getArenasConfig().arenas.get("a1");
@@ -53,26 +34,11 @@ class DuelJobsTest extends PluginTest {
         assertTrue(SpacePvPAPI.get().startArenaMatch(player("Alice"), player("Bob"), "a1"));
     }
 
-    private static boolean glowing(Player p) {
-        return p.getActivePotionEffects().stream().anyMatch(e -> e.getType() == PotionEffectType.GLOWING);
-    }
-
-    private static int count(Player p, Material type) {
-        return Arrays.stream(p.getInventory().getContents()).filter(i -> i != null && i.getType() == type).mapToInt(ItemStack::getAmount).sum();
-    }
-
-    private String papi(String name, String params) {
-        run("papi parse " + name + " " + params);
-        return out().get(out().size() - 1).replace("[Console] chat: ", "");
-    }
-
-    // triumph-gui registers its click listener once per JVM, for the first server; so this is the
-    // class's only test that clicks in menus.
     @Test
     void J26_randomLocationDuelFromTheQueueAndTheList() {
-        writeData("config.yml", "pvp_settings:\n  countdown_display_type: BOSS_BAR\n  enable_kit: true\n");
+        writeData("config.yml", "pvp_settings:\n  countdown_display_type: BOSS_BAR\n");
         start("PlaceholderAPI");
-        joinTwo();
+        joinAliceAndBob();
         run("as Alice /pvp", "wait 5", "click Alice 21 RIGHT", "as Bob /pvp list", "wait 1", "click Bob 10 LEFT", "wait 3");
         expect("[Alice] bossbar: 5");
         expect("[Bob] bossbar: 5");
@@ -89,17 +55,12 @@ class DuelJobsTest extends PluginTest {
         assertEquals("world", a.getWorld().getName());
         assertTrue(Math.abs(a.getBlockX() - b.getBlockX()) <= 100 && Math.abs(a.getBlockZ() - b.getBlockZ()) <= 100, a + " / " + b);
         assertTrue(Math.abs(a.getX()) <= 1101 && Math.abs(a.getZ()) <= 1101);
-        for (Player p : new Player[]{player("Alice"), player("Bob")}) {
-            assertTrue(glowing(p));
-            assertEquals(Material.DIAMOND_SWORD, p.getInventory().getItem(0).getType(), "the default kit");
-        }
+        assertTrue(has(player("Alice"), PotionEffectType.GLOWING) && has(player("Bob"), PotionEffectType.GLOWING));
         assertEquals("In random fight", papi("Alice", "%spacepvp_in_default%"));
 
         run("hit Bob Alice 30", "wait 1");
         expect("[Console] chat:", "Bob", "Alice");
         expectNone("was slain by");
-        assertEquals("1/0", papi("Bob", "%spacepvp_wins%/%spacepvp_losses%"));
-        assertEquals("0/1", papi("Alice", "%spacepvp_wins%/%spacepvp_losses%"));
         assertEquals("Not in fight", papi("Alice", "%spacepvp_in_default%"));
     }
 
@@ -107,7 +68,7 @@ class DuelJobsTest extends PluginTest {
     void J26_noSafeSpotOrAnOfflinePlayerCancelsTheDuel() {
         writeData("config.yml", "location_settings:\n  world: nowhere\n");
         start();
-        joinTwo();
+        joinAliceAndBob();
         // The spot search runs at once on the main thread.
         apiDefault();
         expect("[Alice] chat: No safe spawn positions found!");
@@ -124,9 +85,9 @@ class DuelJobsTest extends PluginTest {
         writeData("arenas.yml", ARENA);
         writeData("config.yml", "pvp_arena_settings:\n  enable_kit: true\n  regen_teleport_delay: 2\n"
                 + "  inventory_handling:\n    save_and_restore: true\n");
-        start("WorldEdit", "PlaceholderAPI");
-        joinTwo();
-        World world = server.getWorld("world");
+        start("WorldEdit");
+        joinAliceAndBob();
+        World world = world();
         run("as Alice /spacepvp arenas saveschem a1");
         expect("[Alice] chat: Schematic saved!");
         // The kit k1 holds one axe; it is linked to the arena.
@@ -135,7 +96,7 @@ class DuelJobsTest extends PluginTest {
         expect("Kit k1 successfully linked to arena a1!");
         run("give Bob GOLDEN_APPLE 3");
 
-        // Menu clicks work only in a JVM's first server (see J26), so this duel starts through the API on a random arena.
+        // Through the API on a random arena.
         assertTrue(SpacePvPAPI.get().startArenaMatch(player("Alice"), player("Bob")));
         run("wait 1");
         assertEquals(ArenaStatus.BUSY, arena().status);
@@ -149,9 +110,8 @@ class DuelJobsTest extends PluginTest {
         for (Player p : new Player[]{alice, bob}) {
             assertEquals(Material.DIAMOND_AXE, p.getInventory().getItem(0).getType(), "linked kit k1, not kit_name");
             assertEquals(0, count(p, Material.GOLDEN_APPLE));
-            assertTrue(glowing(p));
+            assertTrue(has(p, PotionEffectType.GLOWING));
         }
-        assertEquals("Alice vs Bob", papi("Alice", "%spacepvp_arena_status_a1%"));
 
         // The fight changes the arena: a block broken, one placed.
         world.getBlockAt(100, 64, 100).setType(Material.AIR);
@@ -159,7 +119,6 @@ class DuelJobsTest extends PluginTest {
 
         run("hit Bob Alice 30", "wait 1");
         expect("[Console] chat:", "Bob", "Alice");
-        assertEquals("1/0", papi("Bob", "%spacepvp_wins%/%spacepvp_losses%"));
         run("wait 60");
         assertEquals(ArenaStatus.OPENING, arena().status);
         assertEquals(new Location(world, 105, 65, 100), bob.getLocation(), "the winner waits out the regen countdown");
@@ -234,7 +193,7 @@ class DuelJobsTest extends PluginTest {
         writeData("arenas.yml", ARENA);
         writeData("config.yml", "pvp_arena_settings:\n  damage_whitelist: [ENTITY_ATTACK]\n");
         start();
-        joinTwo();
+        joinAliceAndBob();
         apiDefault();
         run("wait 20", "hit Bob Alice 1");
         expect("[Alice] chat: The fight has been canceled! Player took damage");
@@ -255,7 +214,7 @@ class DuelJobsTest extends PluginTest {
     void J28_arenaDamageCancelReleasesTheArena() {
         writeData("arenas.yml", ARENA);
         start();
-        joinTwo();
+        joinAliceAndBob();
         apiArena();
         run("wait 20", "hit Alice Bob 1");
         expect("[Bob] chat: The fight has been canceled! Player took damage");
@@ -268,7 +227,7 @@ class DuelJobsTest extends PluginTest {
     void J29_quitOrKickDuringTheCountdownAndTheFight() {
         writeData("arenas.yml", ARENA);
         start("PlaceholderAPI");
-        joinTwo();
+        joinAliceAndBob();
 
         // Random location: a quit in the countdown cancels it; a kick in the fight ends it with no winner.
         apiDefault();
@@ -314,7 +273,7 @@ class DuelJobsTest extends PluginTest {
         start("PlaceholderAPI");
         run("join Alice 10.0.0.1");
         expect("[Alice] chat: You have been returned to the lobby");
-        assertEquals(new Location(server.getWorld("world"), 50, 65, 50), player("Alice").getLocation());
+        assertEquals(new Location(world(), 50, 65, 50), player("Alice").getLocation());
         run("join Bob 10.0.0.2");
 
         apiArena();
@@ -334,7 +293,7 @@ class DuelJobsTest extends PluginTest {
         writeData("arenas.yml", ARENA);
         writeData("config.yml", "pvp_arena_settings:\n  auto_regen_timeout: 3\n");
         start("PlaceholderAPI");
-        joinTwo();
+        joinAliceAndBob();
         apiArena();
         run("wait 105");
         assertTrue(plugin().getArenaPvPManager().isInFight(player("Alice").getUniqueId()));

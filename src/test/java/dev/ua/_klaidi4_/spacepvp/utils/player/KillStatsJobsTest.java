@@ -1,31 +1,20 @@
 package dev.ua._klaidi4_.spacepvp.utils.player;
 
 import dev.ua._klaidi4_.spacepvp.PluginTest;
-import dev.ua._klaidi4_.spacepvpapi.SpacePvPAPI;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class KillStatsJobsTest extends PluginTest {
 
-    /** A random-location duel that starts at once (countdown -1); the winner kills the loser. */
-    private void duel(String winner, String loser) {
-        assertTrue(SpacePvPAPI.get().startDefaultMatch(player(winner), player(loser)));
-        run("wait 2");
-        assertTrue(plugin().getDefaultPvPManager().isInFight(player(winner).getUniqueId()));
-        run("hit " + winner + " " + loser + " 30", "wait 1");
-    }
-
     private String stats(String name) {
-        run("papi parse " + name + " %spacepvp_wins%/%spacepvp_losses%/%spacepvp_points%");
-        return out().get(out().size() - 1).replace("[Console] chat: ", "");
+        return papi(name, "%spacepvp_wins%/%spacepvp_losses%/%spacepvp_points%");
     }
 
     @Test
     void J33_killRecordsStatsStreakPointsRewardsAntiFarmingAndTheIpRule() {
-        writeData("config.yml", "pvp_settings:\n  countdown_seconds: -1\n");
+        writeData("config.yml", FAST_DUELS);
         writeData("rewards.yml", """
                 rewards:
                 - type: wins
@@ -39,36 +28,35 @@ class KillStatsJobsTest extends PluginTest {
         // Eve shares Bob's address.
         run("join Bob 10.0.0.2", "join Alice 10.0.0.1", "join Carol 10.0.0.3", "join Dave 10.0.0.4", "join Eve 10.0.0.2");
 
-        duel("Bob", "Alice");
+        defaultWin("Bob", "Alice");
         expect("[Console] chat:", "Bob", "Alice");
         expect("[Bob] chat: First win reward for Bob");
         assertEquals("1/0/4", stats("Bob"));
         assertEquals("0/1/0", stats("Alice"));
-        run("papi parse Bob %spacepvp_kd_ratio%");
-        expect("[Console] chat: 1.00");
+        assertEquals("1.00", papi("Bob", "%spacepvp_kd_ratio%"));
 
         // The third win in a row earns the bronze streak bonus (+1).
-        duel("Bob", "Carol");
-        duel("Bob", "Dave");
+        defaultWin("Bob", "Carol");
+        defaultWin("Bob", "Dave");
         assertEquals(3, plugin().getDatabase().getCurrentWinStreak(player("Bob").getUniqueId()));
         assertEquals("3/0/13", stats("Bob"));
 
         // A second kill of Alice counts; the third within the cooldown is farming.
-        duel("Bob", "Alice");
+        defaultWin("Bob", "Alice");
         assertEquals("4/0/18", stats("Bob"));
-        duel("Bob", "Alice");
+        defaultWin("Bob", "Alice");
         expect("[Bob] chat: Stats not counted: You fought this player recently.");
         assertEquals("4/0/18", stats("Bob"));
         assertEquals("0/2/0", stats("Alice"));
 
         // Same address: no stats at all.
-        duel("Bob", "Eve");
+        defaultWin("Bob", "Eve");
         assertEquals("4/0/18", stats("Bob"));
         assertEquals("0/0/0", stats("Eve"));
 
         // A loss resets the streak, so the next win earns no bonus.
-        duel("Carol", "Bob");
-        duel("Bob", "Dave");
+        defaultWin("Carol", "Bob");
+        defaultWin("Bob", "Dave");
         assertEquals("5/1/22", stats("Bob"));
 
         // The reward command ran once, for the first win only.

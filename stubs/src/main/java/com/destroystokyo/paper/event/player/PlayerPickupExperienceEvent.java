@@ -19,10 +19,6 @@ public class PlayerPickupExperienceEvent extends PlayerEvent implements Cancella
         this.experienceOrb = experienceOrb;
     }
 
-    public ExperienceOrb getExperienceOrb() {
-        return experienceOrb;
-    }
-
     /** A cancelled pickup leaves the orb where it is and the player's experience unchanged. */
     @Override
     public boolean isCancelled() {

@@ -4,22 +4,18 @@ import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.config.gladiators.GladiatorsSettings;
 import dev.ua._klaidi4_.spacepvp.enums.GladiatorsArenaStatus;
 import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
+import dev.ua._klaidi4_.spacepvp.utils.player.RestrictionUtils;
 import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import org.bukkit.Material;
-import org.bukkit.block.Block;
-import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
@@ -28,7 +24,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Feeds deaths and quits of event fighters into the gladiators manager, applies the event's
@@ -130,7 +125,7 @@ public class GladiatorsListener implements Listener {
         final GladiatorsSettings settings = plugin.getConfigManager().getGladiatorsSettings();
 
         if (!settings.block_commands || !isFighting(player)) return;
-        if (isAllowedCommand(event.getMessage(), settings.allowed_commands)) return;
+        if (RestrictionUtils.isAllowedCommand(event.getMessage(), settings.allowed_commands)) return;
 
         event.setCancelled(true);
         Colorize.send(player, plugin.getConfigManager().getMessages().messages.arena_command_block);
@@ -142,61 +137,28 @@ public class GladiatorsListener implements Listener {
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPearlTeleport(PlayerTeleportEvent event) {
         if (event.getCause() != PlayerTeleportEvent.TeleportCause.ENDER_PEARL) return;
+        if (!isFighting(event.getPlayer()) || plugin.getGladiatorsManager().isLocationInActiveArena(event.getTo())) return;
 
-        final Player player = event.getPlayer();
-        if (!isFighting(player) || plugin.getGladiatorsManager().isLocationInActiveArena(event.getTo())) return;
-
-        event.setCancelled(true);
         final GladiatorsSettings settings = plugin.getConfigManager().getGladiatorsSettings();
-        if (settings.refund_ender_pearl) {
-            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL));
-        }
-        if (settings.notify_on_blocked_pearl) {
-            Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_blocked);
-        }
+        RestrictionUtils.blockPearlTeleport(plugin, event, settings.refund_ender_pearl, settings.notify_on_blocked_pearl);
     }
 
-    /**
-     * A pearl used on a listed block at point-blank range would put the player inside or behind
-     * it, so the use is cancelled before the pearl is thrown; nothing is lost, so nothing is
-     * refunded.
-     */
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPearlClick(PlayerInteractEvent event) {
-        if (event.getAction() != Action.RIGHT_CLICK_BLOCK || event.getClickedBlock() == null) return;
-        if (event.getItem() == null || event.getItem().getType() != Material.ENDER_PEARL) return;
-
-        final Player player = event.getPlayer();
-        if (!isFighting(player)) return;
+        if (!RestrictionUtils.isPearlUsedOnBlock(event) || !isFighting(event.getPlayer())) return;
 
         final GladiatorsSettings settings = plugin.getConfigManager().getGladiatorsSettings();
-        if (!isBlockedBlock(event.getClickedBlock(), settings.ender_pearl_blocked_blocks)) return;
-
-        event.setCancelled(true);
-        if (settings.notify_on_blocked_pearl) {
-            Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_glitch_blocked);
-        }
+        RestrictionUtils.blockPearlClick(plugin, event, settings.ender_pearl_blocked_blocks, settings.notify_on_blocked_pearl);
     }
 
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPearlHit(ProjectileHitEvent event) {
-        if (!(event.getEntity() instanceof EnderPearl pearl) || !(pearl.getShooter() instanceof Player player)) return;
-        if (event.getHitBlock() == null || !isFighting(player)) return;
+        final Player player = RestrictionUtils.getPearlThrower(event);
+        if (player == null || !isFighting(player)) return;
 
         final GladiatorsSettings settings = plugin.getConfigManager().getGladiatorsSettings();
-        if (!isBlockedBlock(event.getHitBlock(), settings.ender_pearl_blocked_blocks)) return;
-
-        // A cancelled hit alone would let the pearl fly on through the block, so the pearl is
-        // removed as well and never teleports its thrower.
-        event.setCancelled(true);
-        pearl.remove();
-
-        if (settings.refund_ender_pearl) {
-            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL));
-        }
-        if (settings.notify_on_blocked_pearl) {
-            Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_glitch_blocked);
-        }
+        RestrictionUtils.blockPearlHit(plugin, event, player, settings.ender_pearl_blocked_blocks,
+                settings.refund_ender_pearl, settings.notify_on_blocked_pearl);
     }
 
     /**
@@ -208,22 +170,5 @@ public class GladiatorsListener implements Listener {
         return manager.getActiveArena() != null
                 && manager.getActiveArena().status == GladiatorsArenaStatus.INGAME
                 && manager.isPlayerJoined(player);
-    }
-
-    /**
-     * Entries are material names, matched without regard to case.
-     */
-    private boolean isBlockedBlock(Block block, List<String> blockedBlocks) {
-        final String type = block.getType().name();
-        return blockedBlocks.stream().anyMatch(name -> name.equalsIgnoreCase(type));
-    }
-
-    /**
-     * Entries are command names without the slash. The command typed is its first word, so
-     * "/msg Steve hi" is matched by "msg".
-     */
-    private boolean isAllowedCommand(String message, List<String> allowedCommands) {
-        final String label = message.substring(1).split(" ")[0];
-        return allowedCommands.stream().anyMatch(cmd -> cmd.equalsIgnoreCase(label));
     }
 }

@@ -7,21 +7,18 @@ import dev.ua._klaidi4_.spacepvp.modules.pvp.TeamPvPManager;
 import dev.ua._klaidi4_.spacepvp.modules.pvp.process.TeamFightProcess;
 import dev.ua._klaidi4_.spacepvp.utils.arena.Cuboid;
 import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
+import dev.ua._klaidi4_.spacepvp.utils.player.RestrictionUtils;
 import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
 import java.util.List;
 import java.util.UUID;
 
 import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.block.Block;
-import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
@@ -29,7 +26,6 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.scoreboard.Team;
 
 /**
@@ -90,7 +86,7 @@ public class TeamPvPListener implements Listener {
         final TeamPvPSettings.GameplaySettings settings = plugin.getConfigManager().getTeamPvPSettings().gameplay;
 
         if (!settings.block_commands_in_fight || findRunningFight(player.getUniqueId()) == null) return;
-        if (isAllowedCommand(event.getMessage(), settings.allowed_commands)) return;
+        if (RestrictionUtils.isAllowedCommand(event.getMessage(), settings.allowed_commands)) return;
 
         event.setCancelled(true);
         Colorize.send(player, plugin.getConfigManager().getMessages().messages.team_command_blocked);
@@ -116,14 +112,9 @@ public class TeamPvPListener implements Listener {
 
         // A pearl must land inside the arena.
         if (event.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL) {
-            if (isInArena(event.getTo(), arena.pos1, cuboid)) return;
-
-            event.setCancelled(true);
-            if (settings.item_restrictions.refund_ender_pearl) {
-                player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL));
-            }
-            if (settings.item_restrictions.notify_on_blocked_pearl) {
-                Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_blocked);
+            if (!RestrictionUtils.isInArena(event.getTo(), arena.pos1, cuboid)) {
+                RestrictionUtils.blockPearlTeleport(plugin, event, settings.item_restrictions.refund_ender_pearl,
+                        settings.item_restrictions.notify_on_blocked_pearl);
             }
             return;
         }
@@ -132,53 +123,29 @@ public class TeamPvPListener implements Listener {
         // to the spawns or the spectators' pull back to the center, come from outside it or stay
         // inside.
         if (settings.gameplay.block_teleport_in_fight
-                && isInArena(event.getFrom(), arena.pos1, cuboid) && !isInArena(event.getTo(), arena.pos1, cuboid)) {
+                && RestrictionUtils.isInArena(event.getFrom(), arena.pos1, cuboid)
+                && !RestrictionUtils.isInArena(event.getTo(), arena.pos1, cuboid)) {
             event.setCancelled(true);
             Colorize.send(player, plugin.getConfigManager().getMessages().messages.team_teleport_blocked);
         }
     }
 
-    /**
-     * A pearl used on a listed block at point-blank range would put the player inside or behind
-     * it, so the use is cancelled before the pearl is thrown; nothing is lost, so nothing is
-     * refunded.
-     */
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPearlClick(PlayerInteractEvent event) {
-        if (event.getAction() != Action.RIGHT_CLICK_BLOCK || event.getClickedBlock() == null) return;
-        if (event.getItem() == null || event.getItem().getType() != Material.ENDER_PEARL) return;
-
-        final Player player = event.getPlayer();
-        if (findRunningFight(player.getUniqueId()) == null) return;
+        if (!RestrictionUtils.isPearlUsedOnBlock(event) || findRunningFight(event.getPlayer().getUniqueId()) == null) return;
 
         final TeamPvPSettings.ItemRestrictionSettings settings = plugin.getConfigManager().getTeamPvPSettings().item_restrictions;
-        if (!isBlockedBlock(event.getClickedBlock(), settings.ender_pearl_blocked_blocks)) return;
-
-        event.setCancelled(true);
-        if (settings.notify_on_blocked_pearl) {
-            Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_glitch_blocked);
-        }
+        RestrictionUtils.blockPearlClick(plugin, event, settings.ender_pearl_blocked_blocks, settings.notify_on_blocked_pearl);
     }
 
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPearlHit(ProjectileHitEvent event) {
-        if (!(event.getEntity() instanceof EnderPearl pearl) || !(pearl.getShooter() instanceof Player player)) return;
-        if (event.getHitBlock() == null || findRunningFight(player.getUniqueId()) == null) return;
+        final Player player = RestrictionUtils.getPearlThrower(event);
+        if (player == null || findRunningFight(player.getUniqueId()) == null) return;
 
         final TeamPvPSettings.ItemRestrictionSettings settings = plugin.getConfigManager().getTeamPvPSettings().item_restrictions;
-        if (!isBlockedBlock(event.getHitBlock(), settings.ender_pearl_blocked_blocks)) return;
-
-        // A cancelled hit alone would let the pearl fly on through the block, so the pearl is
-        // removed as well and never teleports its thrower.
-        event.setCancelled(true);
-        pearl.remove();
-
-        if (settings.refund_ender_pearl) {
-            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL));
-        }
-        if (settings.notify_on_blocked_pearl) {
-            Colorize.send(player, plugin.getConfigManager().getMessages().messages.ender_pearl_glitch_blocked);
-        }
+        RestrictionUtils.blockPearlHit(plugin, event, player, settings.ender_pearl_blocked_blocks,
+                settings.refund_ender_pearl, settings.notify_on_blocked_pearl);
     }
 
     /**
@@ -234,31 +201,5 @@ public class TeamPvPListener implements Listener {
             return ignoredCauses.contains("MOB");
         }
         return damager.equals(event.getEntity()) ? ignoredCauses.contains("SELF") : ignoredCauses.contains("PLAYER");
-    }
-
-    /**
-     * The cuboid compares coordinates only, so the world is compared with the arena's corner
-     * first.
-     */
-    private boolean isInArena(Location location, Location corner, Cuboid cuboid) {
-        return location != null && location.getWorld() != null && location.getWorld().equals(corner.getWorld())
-                && cuboid.isIn(location);
-    }
-
-    /**
-     * Entries are material names, matched without regard to case.
-     */
-    private boolean isBlockedBlock(Block block, List<String> blockedBlocks) {
-        final String type = block.getType().name();
-        return blockedBlocks.stream().anyMatch(name -> name.equalsIgnoreCase(type));
-    }
-
-    /**
-     * Entries are command names without the slash. The command typed is its first word, so
-     * "/msg Steve hi" is matched by "msg".
-     */
-    private boolean isAllowedCommand(String message, List<String> allowedCommands) {
-        final String label = message.substring(1).split(" ")[0];
-        return allowedCommands.stream().anyMatch(cmd -> cmd.equalsIgnoreCase(label));
     }
 }

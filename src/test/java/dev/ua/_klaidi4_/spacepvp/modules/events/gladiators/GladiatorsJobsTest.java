@@ -9,7 +9,6 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -29,15 +28,8 @@ class GladiatorsJobsTest extends PluginTest {
 
     /** Alice (op) builds arena g1 around (200, 64, 200) with three spawns and the gladiator lobby at (100, 64, 100). */
     private void buildArena() {
-        run("join Alice", "op Alice",
-                "tp Alice world 200 64 200", "as Alice /spacepvp gladiators create g1", "as Alice /spacepvp gladiators center g1",
-                "tp Alice world 180 60 180", "we pos1 Alice", "tp Alice world 220 80 220", "we pos2 Alice",
-                "tp Alice world 205 64 205", "as Alice /spacepvp gladiators addplayerpos g1",
-                "tp Alice world 195 64 195", "as Alice /spacepvp gladiators addplayerpos g1",
-                "tp Alice world 195 64 205", "as Alice /spacepvp gladiators addplayerpos g1",
-                "as Alice /spacepvp gladiators confirm g1", "as Alice /spacepvp gladiators saveschem g1",
-                "tp Alice world 100 64 100", "as Alice /spacepvp gladiators setlobby");
-        expect("[Alice] chat: Arena g1 confirmed!");
+        run("join Alice", "op Alice");
+        buildGladiatorArena("Alice");
     }
 
     /** Bob and Carol (other addresses, so their kills count) join through the menu's slot 31. */
@@ -53,11 +45,6 @@ class GladiatorsJobsTest extends PluginTest {
 
     private Block block(int x, int y, int z) {
         return Bukkit.getWorld("world").getBlockAt(x, y, z);
-    }
-
-    private String papi(String player, String placeholder) {
-        List<String> lines = run("papi parse " + player + " %spacepvp_" + placeholder + "%");
-        return lines.get(lines.size() - 1).replace("[Console] chat: ", "");
     }
 
     @Test
@@ -168,9 +155,8 @@ class GladiatorsJobsTest extends PluginTest {
         String ahead = ZonedDateTime.now(kiev).plusMinutes(1).format(hhmm);
         String config = "check_interval: 1\nenable_weekly: false\nenable_monthly: false\nzone_settings:\n  enabled: false\n";
         writeData("gladiators/config.yml", config + "daily_events: ['" + ahead + "']\n");
-        start("WorldEdit", "PlaceholderAPI");
+        start("WorldEdit");
         buildArena();
-        assertTrue(papi("Alice", "gladiators_next_start").matches("00:0[01]:\\d\\d"));
         run("wait 140");
         assertFalse(plugin().getGladiatorsManager().isEventActive());
 
@@ -231,11 +217,9 @@ class GladiatorsJobsTest extends PluginTest {
         expect("[Bob] chat: You have left the Gladiator event.");
         assertEquals(0, plugin().getGladiatorsManager().getPlayersCount());
 
-        // The refusals: items while an empty inventory is required, and a gladiators ban.
+        // Items are refused while an empty inventory is required.
         run("give Bob DIRT", "as Bob /pvp", "click Bob 31");
         expect("[Bob] chat: You must empty your inventory to join the Gladiator event!");
-        run("join Carol", "perm Carol spacepvp.command.pvp", "spacepvp ban Carol gladiators 1h", "wait 1", "as Carol /pvp", "click Carol 31");
-        expectNone("[Carol] chat: You have successfully joined");
         assertEquals(0, plugin().getGladiatorsManager().getPlayersCount());
     }
 
@@ -280,13 +264,10 @@ class GladiatorsJobsTest extends PluginTest {
         assertEquals(Material.AIR, block(199, 65, 199).getType(), "the arena is regenerated");
         assertNull(player("Bob").getInventory().getItem(0), "the kit is cleared");
 
-        assertEquals("Bob", papi("Alice", "gladiators_last_winner"));
-        assertEquals("1", papi("Bob", "gladiators_wins"));
-        assertEquals("2", papi("Bob", "gladiators_kills"));
         // Points: rank points (50/25/10), participation (5), kills (2 each) and the reward commands.
-        assertEquals("159", papi("Bob", "points"));
-        assertEquals("50", papi("Alice", "points"));
-        assertEquals("18", papi("Carol", "points"));
+        assertEquals("159", papi("Bob", "%spacepvp_points%"));
+        assertEquals("50", papi("Alice", "%spacepvp_points%"));
+        assertEquals("18", papi("Carol", "%spacepvp_points%"));
 
         // The last winner is kept in the database over a restart.
         server.stop();

@@ -20,30 +20,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ItemRestrictionJobsTest extends PluginTest {
 
-    static final String ARENA = """
-            arenas:
-              a1:
-                pos1: world;100.0;60.0;100.0;0.0;0.0
-                pos2: world;120.0;80.0;120.0;0.0;0.0
-                player1_spawn: world;105.0;65.0;105.0;0.0;0.0
-                player2_spawn: world;115.0;65.0;115.0;0.0;0.0
-                center: world;110.0;65.0;110.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
-
-    private void take(String name, Material material) {
-        ItemStack[] contents = player(name).getInventory().getContents();
-        for (int i = 0; i < contents.length; i++) {
-            if (contents[i] != null && contents[i].getType() == material) player(name).getInventory().setItem(i, null);
-        }
-    }
-
-    /** Opens /pvp and clicks the slot. */
-    private void menu(String name, int slot, String click) {
-        run("as " + name + " /pvp", "click " + name + " " + slot + " " + click);
-    }
-
     /** Drops the item where the player stands and lets the player step onto it. */
     private boolean picksUp(String name, Material material) {
         Location at = player(name).getLocation();
@@ -77,7 +53,7 @@ class ItemRestrictionJobsTest extends PluginTest {
     void J32_restrictedItemsOnlyWhileQueuedOrCountingDown() {
         writeData("config.yml", "pvp_settings:\n  enable_item_restrictions: true\n");
         start();
-        run("join Alice", "join Bob", "op Alice", "op Bob");
+        joinAliceAndBob();
         ClickWatch watch = new ClickWatch();
         Bukkit.getPluginManager().registerEvents(watch, plugin());
 
@@ -118,12 +94,13 @@ class ItemRestrictionJobsTest extends PluginTest {
     @Test
     void J32_teamRulesWinOverArenaRulesWhichWinOverRandomRules() {
         writeData("config.yml", "pvp_settings:\n  enable_item_restrictions: true\n"
-                + "pvp_arena_settings:\n  enable_regeneration: false\n  restricted_items:\n  - material: DIAMOND\n    name: ''\n");
+                + NO_REGEN + "  restricted_items:\n  - material: DIAMOND\n    name: ''\n");
         writeData("arenas.yml", ARENA);
         writeData("teamarenas/team-pvp.yml", "item_restrictions:\n  enabled: true\n  restricted_items:\n  - material: STONE\n    name: ''\n");
         start("WorldEdit");
-        setUpTeamArena();
-        run("join Alice", "join Bob", "op Alice", "op Bob", "as Alice /pvp party invite Bob", "as Bob /pvp party accept");
+        buildTeamArena();
+        joinAliceAndBob();
+        party("Alice", "Bob");
 
         // Random restrictions on, arena restrictions off: the arena queue is free.
         menu("Alice", 23, "RIGHT");
@@ -143,24 +120,11 @@ class ItemRestrictionJobsTest extends PluginTest {
 
         // Still on the arena cooldown, Alice's party joins the team queue, whose rules then apply.
         menu("Alice", 23, "LEFT");
-        run("as Alice /pvp", "click Alice 13", "click Alice 10");
+        pickFormat("Alice", 10);
         expect("[Alice] chat: Your party joined the 2x2 Team PvP queue!");
         assertTrue(plugin().getArenaQueueManager().isInCooldown(player("Alice").getUniqueId()));
         assertFalse(picksUp("Alice", Material.STONE));
         assertTrue(picksUp("Alice", Material.DIAMOND));
         assertFalse(picksUp("Bob", Material.STONE));
-    }
-
-    /** An admin sets up team arena ta for 2x2 around (115, 65, 15). */
-    private void setUpTeamArena() {
-        run("join Admin", "op Admin",
-                "tp Admin world 100 60 0", "as Admin /spacepvp teamarena create ta", "as Admin /spacepvp teamarena pos1 ta",
-                "tp Admin world 130 80 30", "as Admin /spacepvp teamarena pos2 ta",
-                "tp Admin world 115 65 15", "as Admin /spacepvp teamarena center ta",
-                "tp Admin world 105 65 15", "as Admin /spacepvp teamarena setspawn ta team1",
-                "tp Admin world 125 65 15", "as Admin /spacepvp teamarena setspawn ta team2",
-                "as Admin /spacepvp teamarena formats ta 2x2", "as Admin /spacepvp teamarena saveschem ta",
-                "as Admin /spacepvp teamarena confirm ta", "tp Admin world 0 65 0");
-        expect("[Admin] chat: Team arena ta confirmed!");
     }
 }

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -27,10 +26,6 @@ class ArenaAdminJobsTest extends PluginTest {
 
     private TeamArenasConfig.TeamArena teamArena(String name) {
         return plugin().getConfigManager().getTeamArenasConfig().arenas.get(name);
-    }
-
-    private World world() {
-        return server.getWorld("world");
     }
 
     @Test

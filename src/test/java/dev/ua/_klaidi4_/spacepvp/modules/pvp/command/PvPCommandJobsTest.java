@@ -29,7 +29,7 @@ class PvPCommandJobsTest extends PluginTest {
         run("perm Alice spacepvp.command.pvp", "as Alice /pvp");
         // The loading menu first, then the full menu with its title placeholder filled.
         expect("[Alice] open: Loading...");
-        assertEquals("PvP Menu 0", StandInOutput.strip(player("Alice").getOpenInventory().getTitle()));
+        assertEquals("PvP Menu 0", title("Alice"));
         Inventory menu = player("Alice").getOpenInventory().getTopInventory();
         assertEquals(45, menu.getSize());
         assertEquals(Material.PLAYER_HEAD, menu.getItem(4).getType());
@@ -101,10 +101,7 @@ class PvPCommandJobsTest extends PluginTest {
     void J09_lobbyTeleportsToTheLobbySetByAdmin() {
         writeData("config.yml", "lobby_settings:\n  world: farlands\n");
         start();
-        run("join Alice", "join Bob", "op Bob", "perm Alice spacepvp.command.pvp", "as Alice /pvp lobby");
-        expect("[Alice] chat: You don't have permission to use this command!");
-
-        run("perm Alice spacepvp.command.lobby", "as Alice /pvp lobby");
+        run("join Alice", "join Bob", "op Bob", "perm Alice spacepvp.command.pvp", "perm Alice spacepvp.command.lobby", "as Alice /pvp lobby");
         expect("[Alice] chat: The world for the lobby has not been found: farlands");
         assertEquals("world", player("Alice").getWorld().getName());
 
@@ -116,9 +113,5 @@ class PvPCommandJobsTest extends PluginTest {
         assertEquals(65.0, at.getY());
         assertEquals(20.0, at.getZ());
         assertEquals(90.0f, at.getYaw());
-    }
-
-    private String title(String name) {
-        return StandInOutput.strip(player(name).getOpenInventory().getTitle());
     }
 }

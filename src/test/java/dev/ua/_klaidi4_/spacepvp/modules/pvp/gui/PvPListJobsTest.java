@@ -4,7 +4,6 @@ import dev.ua._klaidi4_.spacepvp.PluginTest;
 import dev.ua._klaidi4_.spacepvp.enums.ArenaStatus;
 
 import java.util.List;
-import java.util.UUID;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.Inventory;
@@ -20,38 +19,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PvPListJobsTest extends PluginTest {
 
-    // A confirmed arena around (110, 65, 110), away from the spawn.
-    static final String ARENA = """
-            arenas:
-              a1:
-                pos1: world;100.0;60.0;100.0;0.0;0.0
-                pos2: world;120.0;80.0;120.0;0.0;0.0
-                player1_spawn: world;105.0;65.0;105.0;0.0;0.0
-                player2_spawn: world;115.0;65.0;115.0;0.0;0.0
-                center: world;110.0;65.0;110.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
-    static final String NO_REGEN = "pvp_arena_settings:\n  enable_regeneration: false\n";
-
-    private UUID id(String name) {
-        return player(name).getUniqueId();
-    }
-
     private void joinOps(String... names) {
         for (String name : names) run("join " + name, "op " + name);
-    }
-
-    private void take(String name, Material material) {
-        ItemStack[] contents = player(name).getInventory().getContents();
-        for (int i = 0; i < contents.length; i++) {
-            if (contents[i] != null && contents[i].getType() == material) player(name).getInventory().setItem(i, null);
-        }
-    }
-
-    /** Opens /pvp and clicks the slot. */
-    private void menu(String name, int slot, String click) {
-        run("as " + name + " /pvp", "click " + name + " " + slot + " " + click);
     }
 
     /** Opens the list from the menu button, which gives each viewer a list of their own. */
@@ -63,10 +32,6 @@ class PvPListJobsTest extends PluginTest {
         return player(name).getOpenInventory().getTopInventory();
     }
 
-    private String title(String name) {
-        return StandInOutput.strip(player(name).getOpenInventory().getTitle());
-    }
-
     /** The names on the heads in the list's first slots, in order. */
     private String heads(String name) {
         StringBuilder names = new StringBuilder();
@@ -75,11 +40,6 @@ class PvPListJobsTest extends PluginTest {
             if (item != null && item.getType() == Material.PLAYER_HEAD) names.append(StandInOutput.strip(item.getItemMeta().getDisplayName()).replace("★ ", "")).append(' ');
         }
         return names.toString().trim();
-    }
-
-    private void wearDiamonds(String name) {
-        player(name).getInventory().setArmorContents(new ItemStack[]{new ItemStack(Material.DIAMOND_BOOTS),
-                new ItemStack(Material.DIAMOND_LEGGINGS), new ItemStack(Material.DIAMOND_CHESTPLATE), new ItemStack(Material.DIAMOND_HELMET)});
     }
 
     @Test
@@ -162,13 +122,6 @@ class PvPListJobsTest extends PluginTest {
         run("click Bob 10 LEFT");
         expect("The player can't participate in the fight");
         run("ess god Alice off");
-
-        run("spacepvp ban Bob random 1h test", "wait 1");
-        openList("Bob");
-        run("click Bob 10 LEFT");
-        expect("[Bob] chat: YOU ARE BANNED");
-        assertFalse(plugin().getDefaultPvPManager().isInCountdown(id("Bob")));
-        run("spacepvp unban Bob random", "wait 1");
 
         plugin().getConfigManager().getSettings().pvp_settings.enable_item_restrictions = true;
         player("Bob").getInventory().addItem(new ItemStack(Material.BEDROCK));

@@ -23,7 +23,8 @@ class PvPMenuJobsTest extends PluginTest {
     void J19_statsItemShowsTheResultsOfAFight() {
         start();
         // Other addresses, so the same-IP guard does not hold back the points.
-        run("join Alice 10.0.0.1", "join Bob 10.0.0.2", "op Alice", "op Bob", "wait 1", "spacepvp points give Bob 12345");
+        joinAliceAndBob();
+        run("wait 1", "spacepvp points give Bob 12345");
         UUID bob = player("Bob").getUniqueId();
         // Team results as a team fight's end records them (three won, two lost), one a tick so
         // that each one's save is through before the next.

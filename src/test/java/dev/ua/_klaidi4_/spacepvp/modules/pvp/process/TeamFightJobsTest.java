@@ -1,31 +1,21 @@
 package dev.ua._klaidi4_.spacepvp.modules.pvp.process;
 
-import com.sun.net.httpserver.HttpServer;
-
 import dev.ua._klaidi4_.spacepvp.PluginTest;
 import dev.ua._klaidi4_.spacepvp.config.teamarenas.TeamArenasConfig;
 import dev.ua._klaidi4_.spacepvp.enums.TeamArenaStatus;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scoreboard.Team;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -39,43 +29,22 @@ class TeamFightJobsTest extends PluginTest {
      */
     private void setUp() {
         start("WorldEdit", "PlaceholderAPI");
-        run("join Admin", "op Admin",
-                "tp Admin world 100 60 0", "as Admin /spacepvp teamarena create ta", "as Admin /spacepvp teamarena pos1 ta",
-                "tp Admin world 130 80 30", "as Admin /spacepvp teamarena pos2 ta",
-                "tp Admin world 115 65 15", "as Admin /spacepvp teamarena center ta",
-                "tp Admin world 105 65 15", "as Admin /spacepvp teamarena setspawn ta team1",
-                "tp Admin world 125 65 15", "as Admin /spacepvp teamarena setspawn ta team2",
-                "as Admin /spacepvp teamarena formats ta 2x2", "as Admin /spacepvp teamarena saveschem ta",
-                "as Admin /spacepvp teamarena confirm ta", "tp Admin world 0 65 0",
-                "as Admin /spacepvp kit create diamond", "give Admin DIAMOND_SWORD", "as Admin /spacepvp kit confirm diamond");
-        expect("[Admin] chat: Team arena ta confirmed!");
-        int ip = 1;
-        for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
-            run("join " + name + " 10.0.0." + ip++, "perm " + name + " spacepvp.command.pvp", "perm " + name + " spacepvp.command.party",
-                    "perm " + name + " spacepvp.queue.team");
-        }
+        buildTeamArena();
+        run("as Admin /spacepvp kit create diamond", "give Admin DIAMOND_SWORD", "as Admin /spacepvp kit confirm diamond");
+        joinTeamPlayers();
     }
 
     /** Alice and Bob against Carol and Dave; the fight starts after the 5 s countdown. */
     private void fight() {
-        run("as Alice /pvp party invite Bob", "as Bob /pvp party accept",
-                "as Carol /pvp party invite Dave", "as Dave /pvp party accept",
-                "as Alice /pvp", "click Alice 13", "click Alice 10",
-                "as Carol /pvp", "click Carol 13", "click Carol 10");
+        party("Alice", "Bob");
+        party("Carol", "Dave");
+        pickFormat("Alice", 10);
+        pickFormat("Carol", 10);
         expect("[Dave] chat: Opponent party found for 2x2! Preparing match...");
     }
 
     private TeamArenasConfig.TeamArena arena() {
         return plugin().getConfigManager().getTeamArenasConfig().arenas.get("ta");
-    }
-
-    private String papi(String name, String params) {
-        run("papi parse " + name + " " + params);
-        return out().get(out().size() - 1).replace("[Console] chat: ", "");
-    }
-
-    private static int count(Player p, Material type) {
-        return Arrays.stream(p.getInventory().getContents()).filter(i -> i != null && i.getType() == type).mapToInt(ItemStack::getAmount).sum();
     }
 
     private static boolean at(Player p, double x, double y, double z) {
@@ -85,92 +54,79 @@ class TeamFightJobsTest extends PluginTest {
 
     @Test
     void J31_teamFightOfTwoParties() throws Exception {
-        BlockingQueue<String> posts = new LinkedBlockingQueue<>();
-        HttpServer hook = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        hook.createContext("/hook", exchange -> {
-            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        hook.start();
-        try {
-            writeData("webhook.yml", "victory:\n  enabled: true\n  url: http://127.0.0.1:" + hook.getAddress().getPort() + "/hook\n");
-            setUp();
-            run("give Alice DIRT 5");
-            fight();
-            assertEquals(TeamArenaStatus.BUSY, arena().status);
-            // Team 1's leader is Alice, team 2's Carol.
-            assertTrue(papi("Alice", "%spacepvp_teamarena_status_ta%").endsWith("(Alice vs Carol)"));
-            assertEquals("In Team PvP fight", papi("Bob", "%spacepvp_in_team%"));
+        writeData("webhook.yml", "victory:\n  enabled: true\n  url: " + webhookUrl("/hook") + "\n");
+        setUp();
+        run("give Alice DIRT 5");
+        fight();
+        assertEquals(TeamArenaStatus.BUSY, arena().status);
+        // Team 1's leader is Alice, team 2's Carol.
+        assertTrue(papi("Alice", "%spacepvp_teamarena_status_ta%").endsWith("(Alice vs Carol)"));
+        assertEquals("In Team PvP fight", papi("Bob", "%spacepvp_in_team%"));
 
-            run("wait 110");
-            expect("[Alice] chat: Team PvP fight started! Format: 2 vs 2 Arena: ta");
-            expect("[Dave] sound: ENTITY_PLAYER_LEVELUP");
-            for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
-                Player p = player(name);
-                Location spawn = name.equals("Alice") || name.equals("Bob") ? arena().team1Spawn : arena().team2Spawn;
-                assertTrue(p.getLocation().distance(spawn) <= 3.3, name + " spread around the spawn: " + p.getLocation());
-                assertEquals(1, count(p, Material.DIAMOND_SWORD), name + " has the kit");
-                assertEquals(GameMode.SURVIVAL, p.getGameMode());
-                assertTrue(p.getActivePotionEffects().stream().anyMatch(e -> e.getType() == PotionEffectType.GLOWING));
-            }
-            Team team1 = player("Alice").getScoreboard().getEntryTeam("Alice");
-            assertSame(team1, player("Bob").getScoreboard().getEntryTeam("Bob"));
-            assertNotSame(team1, player("Dave").getScoreboard().getEntryTeam("Dave"));
-            assertFalse(team1.allowFriendlyFire());
-            assertEquals(0, count(player("Alice"), Material.DIRT), "the kit replaced the inventory");
-
-            run("hit Alice Bob 5", "hit Alice Carol 5");
-            expect("[Alice] chat: You cannot hurt your team members!");
-            assertEquals(20.0, player("Bob").getHealth());
-            assertEquals(15.0, player("Carol").getHealth());
-
-            run("as Alice /spawn", "tp Alice world 0 65 0");
-            expect("[Alice] chat: You cannot use commands during Team PvP!");
-            expect("[Alice] chat: You cannot teleport during Team PvP!");
-            assertTrue(arena().getCuboid().isIn(player("Alice").getLocation()));
-            run("as Alice /msg Bob hi");
-            expectNone("You cannot use commands");
-
-            run("hit Alice Carol 30");
-            expect("[Dave] chat: Carol has been eliminated!");
-            expect("[Carol] chat: You died! You are now spectating your team.");
-            assertEquals(GameMode.SPECTATOR, player("Carol").getGameMode());
-            assertTrue(at(player("Carol"), 115, 65, 15), "respawned at the center");
-            run("move Carol 200 65 200", "wait 20");
-            expect("[Carol] chat: You have flown too far from the arena!");
-            assertTrue(at(player("Carol"), 115, 65, 15));
-            run("as Carol /pvp");
-            expect("[Carol] chat: You cannot use commands during Team PvP!");
-
-            player("Alice").getWorld().getBlockAt(110, 65, 20).setType(Material.STONE);
-            run("hit Bob Dave 30");
-            expect("[Console] chat:", "Carol, Dave");
-            expect("[Alice] chat: + 4 for the win! (Total: 4");
-            expect("[Bob] chat: + 4 for the win! (Total: 4");
-            assertEquals("1", papi("Bob", "%spacepvp_team_wins%"));
-            assertEquals("1", papi("Dave", "%spacepvp_team_losses%"));
-            assertEquals("0", papi("Carol", "%spacepvp_team_wins%"));
-            String post = posts.poll(5, TimeUnit.SECONDS);
-            assertNotNull(post, "the webhook was posted");
-            assertTrue(post.contains("Carol, Dave") && post.contains("\"username\""), post);
-            assertEquals(TeamArenaStatus.OPENING, arena().status);
-
-            run("wait 80");
-            for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
-                Player p = player(name);
-                assertTrue(at(p, 0, 64, 0), name + " is in the lobby: " + p.getLocation());
-                assertEquals(GameMode.SURVIVAL, p.getGameMode());
-                assertEquals(0, count(p, Material.DIAMOND_SWORD));
-                assertEquals(plugin().getServer().getScoreboardManager().getMainScoreboard(), p.getScoreboard());
-            }
-            assertEquals(5, count(player("Alice"), Material.DIRT), "the state was restored");
-            assertEquals(TeamArenaStatus.READY, arena().status);
-            assertEquals(Material.AIR, player("Alice").getWorld().getBlockAt(110, 65, 20).getType(), "the arena was regenerated");
-            assertEquals("Not in fight", papi("Alice", "%spacepvp_in_team%"));
-        } finally {
-            hook.stop(0);
+        run("wait 110");
+        expect("[Alice] chat: Team PvP fight started! Format: 2 vs 2 Arena: ta");
+        expect("[Dave] sound: ENTITY_PLAYER_LEVELUP");
+        for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
+            Player p = player(name);
+            Location spawn = name.equals("Alice") || name.equals("Bob") ? arena().team1Spawn : arena().team2Spawn;
+            assertTrue(p.getLocation().distance(spawn) <= 3.3, name + " spread around the spawn: " + p.getLocation());
+            assertEquals(1, count(p, Material.DIAMOND_SWORD), name + " has the kit");
+            assertEquals(GameMode.SURVIVAL, p.getGameMode());
+            assertTrue(has(p, PotionEffectType.GLOWING));
         }
+        Team team1 = player("Alice").getScoreboard().getEntryTeam("Alice");
+        assertSame(team1, player("Bob").getScoreboard().getEntryTeam("Bob"));
+        assertNotSame(team1, player("Dave").getScoreboard().getEntryTeam("Dave"));
+        assertFalse(team1.allowFriendlyFire());
+        assertEquals(0, count(player("Alice"), Material.DIRT), "the kit replaced the inventory");
+
+        run("hit Alice Bob 5", "hit Alice Carol 5");
+        expect("[Alice] chat: You cannot hurt your team members!");
+        assertEquals(20.0, player("Bob").getHealth());
+        assertEquals(15.0, player("Carol").getHealth());
+
+        run("as Alice /spawn", "tp Alice world 0 65 0");
+        expect("[Alice] chat: You cannot use commands during Team PvP!");
+        expect("[Alice] chat: You cannot teleport during Team PvP!");
+        assertTrue(arena().getCuboid().isIn(player("Alice").getLocation()));
+        run("as Alice /msg Bob hi");
+        expectNone("You cannot use commands");
+
+        run("hit Alice Carol 30");
+        expect("[Dave] chat: Carol has been eliminated!");
+        expect("[Carol] chat: You died! You are now spectating your team.");
+        assertEquals(GameMode.SPECTATOR, player("Carol").getGameMode());
+        assertTrue(at(player("Carol"), 115, 65, 15), "respawned at the center");
+        run("move Carol 200 65 200", "wait 20");
+        expect("[Carol] chat: You have flown too far from the arena!");
+        assertTrue(at(player("Carol"), 115, 65, 15));
+        run("as Carol /pvp");
+        expect("[Carol] chat: You cannot use commands during Team PvP!");
+
+        player("Alice").getWorld().getBlockAt(110, 65, 20).setType(Material.STONE);
+        run("hit Bob Dave 30");
+        expect("[Console] chat:", "Carol, Dave");
+        expect("[Alice] chat: + 4 for the win! (Total: 4");
+        expect("[Bob] chat: + 4 for the win! (Total: 4");
+        assertEquals("1", papi("Bob", "%spacepvp_team_wins%"));
+        assertEquals("1", papi("Dave", "%spacepvp_team_losses%"));
+        assertEquals("0", papi("Carol", "%spacepvp_team_wins%"));
+        String post = expectPost("/hook");
+        assertTrue(post.contains("Carol, Dave") && post.contains("\"username\""), post);
+        assertEquals(TeamArenaStatus.OPENING, arena().status);
+
+        run("wait 80");
+        for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
+            Player p = player(name);
+            assertTrue(at(p, 0, 64, 0), name + " is in the lobby: " + p.getLocation());
+            assertEquals(GameMode.SURVIVAL, p.getGameMode());
+            assertEquals(0, count(p, Material.DIAMOND_SWORD));
+            assertEquals(plugin().getServer().getScoreboardManager().getMainScoreboard(), p.getScoreboard());
+        }
+        assertEquals(5, count(player("Alice"), Material.DIRT), "the state was restored");
+        assertEquals(TeamArenaStatus.READY, arena().status);
+        assertEquals(Material.AIR, player("Alice").getWorld().getBlockAt(110, 65, 20).getType(), "the arena was regenerated");
+        assertEquals("Not in fight", papi("Alice", "%spacepvp_in_team%"));
     }
 
     @Test
@@ -178,10 +134,12 @@ class TeamFightJobsTest extends PluginTest {
         setUp();
         run("give Dave DIRT 7");
         // Carol's party changes leader before queuing, so she leads team 2.
-        run("as Dave /pvp party invite Carol", "as Carol /pvp party accept", "as Dave /pvp party leader Carol");
-        run("as Alice /pvp party invite Bob", "as Bob /pvp party accept",
-                "as Alice /pvp", "click Alice 13", "click Alice 10",
-                "as Carol /pvp", "click Carol 13", "click Carol 10", "wait 110");
+        party("Dave", "Carol");
+        run("as Dave /pvp party leader Carol");
+        party("Alice", "Bob");
+        pickFormat("Alice", 10);
+        pickFormat("Carol", 10);
+        run("wait 110");
         assertTrue(papi("Alice", "%spacepvp_teamarena_status_ta%").endsWith("(Alice vs Carol)"));
 
         run("quit Dave");
@@ -224,7 +182,9 @@ class TeamFightJobsTest extends PluginTest {
         assertFalse(plugin().getTeamPvPManager().isInFight(player("Dave").getUniqueId()));
         assertEquals(TeamArenaStatus.READY, arena().status);
 
-        run("as Alice /pvp", "click Alice 13", "click Alice 10", "as Carol /pvp", "click Carol 13", "click Carol 10", "wait 110");
+        pickFormat("Alice", 10);
+        pickFormat("Carol", 10);
+        run("wait 110");
         expect("[Bob] chat: Team PvP fight started! Format: 2 vs 2 Arena: ta");
 
         // A pearl thrown out of the arena is refused and given back.

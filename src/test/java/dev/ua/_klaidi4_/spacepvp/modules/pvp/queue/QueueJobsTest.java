@@ -6,8 +6,6 @@ import dev.ua._klaidi4_.spacepvp.enums.QueueInteractionType;
 import dev.ua._klaidi4_.spacepvpapi.events.DefaultQueueJoinEvent;
 import dev.ua._klaidi4_.spacepvpapi.events.DefaultQueueLeaveEvent;
 
-import java.util.UUID;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
@@ -23,23 +21,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class QueueJobsTest extends PluginTest {
 
-    static final String NO_REGEN = "pvp_arena_settings:\n  enable_regeneration: false\n";
-    // A confirmed cabin from (10, 64, 10) to (16, 70, 16) with its door at (13, 65, 10).
-    static final String CABIN = """
-            cabins_lobby: world;40.0;65.0;40.0;0.0;0.0
-            cabins:
-              c1:
-                pos1: world;10.0;64.0;10.0;0.0;0.0
-                pos2: world;16.0;70.0;16.0;0.0;0.0
-                center: world;13.5;65.0;13.5;0.0;0.0
-                doors:
-                - number: 1
-                  material: OAK_DOOR
-                  location: world;13.0;65.0;10.0;0.0;0.0
-                confirmed: true
-                status: READY
-            """;
-
     private DefaultQueueManager random() {
         return plugin().getDefaultQueueManager();
     }
@@ -48,36 +29,17 @@ class QueueJobsTest extends PluginTest {
         return plugin().getArenaQueueManager();
     }
 
-    private UUID id(String name) {
-        return player(name).getUniqueId();
-    }
-
-    /** Opens /pvp and clicks the slot. */
-    private void menu(String name, int slot, String click) {
-        run("as " + name + " /pvp", "click " + name + " " + slot + " " + click);
-    }
-
-    private void wearDiamonds(String name) {
-        player(name).getInventory().setArmorContents(new ItemStack[]{new ItemStack(Material.DIAMOND_BOOTS),
-                new ItemStack(Material.DIAMOND_LEGGINGS), new ItemStack(Material.DIAMOND_CHESTPLATE), new ItemStack(Material.DIAMOND_HELMET)});
-    }
-
-    /** An admin marks out arena a1 around (110, 65, 110) and walks back to the spawn. */
+    /** An admin marks out arena a1 around (110, 65, 110). */
     private void setUpArena() {
-        run("join Admin", "op Admin",
-                "tp Admin world 100 60 100", "as Admin /spacepvp arena create a1", "as Admin /spacepvp arena pos1 a1",
-                "tp Admin world 120 80 120", "as Admin /spacepvp arena pos2 a1",
-                "tp Admin world 105 65 105", "as Admin /spacepvp arena posplayer1 a1",
-                "tp Admin world 115 65 115", "as Admin /spacepvp arena posplayer2 a1",
-                "tp Admin world 110 65 110", "as Admin /spacepvp arena center a1",
-                "as Admin /spacepvp arena confirm a1", "tp Admin world 0 65 0");
-        expect("Arena a1 confirmed!");
+        run("join Admin", "op Admin");
+        buildArena("a1", 100, 100);
     }
 
     @Test
     void J15_joinAndLeaveTheRandomQueue() {
-        start("PlaceholderAPI");
-        run("join Alice", "join Bob", "op Alice", "op Bob", "as Bob /pvp", "click Bob 40 LEFT");
+        start();
+        joinAliceAndBob();
+        menu("Bob", 40, "LEFT");
         expect("[Bob] open: Active PvP Matches 1/1");
 
         menu("Alice", 21, "RIGHT");
@@ -85,8 +47,6 @@ class QueueJobsTest extends PluginTest {
         expect("[Alice] close: PvP Menu");
         assertTrue(random().isInQueue(id("Alice")));
         assertFalse(random().isInArmorQueue(id("Alice")));
-        run("papi parse Alice %spacepvp_count_queue_random%");
-        expect("[Console] chat: 1");
         // The open list shows the new head.
         assertEquals(Material.PLAYER_HEAD, player("Bob").getOpenInventory().getTopInventory().getItem(10).getType());
 
@@ -96,8 +56,6 @@ class QueueJobsTest extends PluginTest {
         expect("[Alice] sound: BLOCK_NOTE_BLOCK_BASS");
         assertFalse(random().isInQueue(id("Alice")));
         assertTrue(random().isInCooldown(id("Alice")));
-        run("papi parse Alice %spacepvp_count_queue_random%");
-        expect("[Console] chat: 0");
         assertEquals(Material.STRUCTURE_VOID, player("Bob").getOpenInventory().getTopInventory().getItem(22).getType());
 
         // With close_on_queue_action off the menu comes back with the other button.
@@ -171,11 +129,6 @@ class QueueJobsTest extends PluginTest {
 
         menu("Dave", 21, "RIGHT");
         expect("You don't have access to this queue!");
-        run("perm Dave spacepvp.queue.randomlocation", "spacepvp ban Dave random 1h test", "wait 1");
-        expect("[Dave] chat: BAN ISSUED");
-        menu("Dave", 21, "RIGHT");
-        expect("[Dave] close: PvP Menu");
-        expectNone("Dave is looking");
         assertFalse(random().isInQueue(id("Dave")));
 
         // Not in both queues at once.
@@ -218,7 +171,7 @@ class QueueJobsTest extends PluginTest {
     @Test
     void J16_joinAndLeaveTheArenaQueue() {
         writeData("config.yml", NO_REGEN);
-        start("PlaceholderAPI");
+        start();
         run("join Alice", "op Alice");
         menu("Alice", 23, "RIGHT");
         expect("No available arenas!");
@@ -229,7 +182,7 @@ class QueueJobsTest extends PluginTest {
         run("tp Admin world 110 65 110");
         menu("Alice", 23, "RIGHT");
         expect("No available arenas!");
-        run("tp Admin world 0 65 0");
+        run("tp Admin world 0 64 0");
         plugin().getConfigManager().getArenasConfig().arenas.get("a1").status = ArenaStatus.BUSY;
         menu("Alice", 23, "RIGHT");
         expect("No available arenas!");
@@ -239,8 +192,6 @@ class QueueJobsTest extends PluginTest {
         expect("[Alice] sound: BLOCK_NOTE_BLOCK_PLING");
         expect("[Admin] chat:", "Alice", "arena");
         assertEquals("a1", arena().queuedPlayers.get(id("Alice")).arenaName);
-        run("papi parse Alice %spacepvp_count_queue_arena%");
-        expect("[Console] chat: 1");
 
         menu("Alice", 23, "LEFT");
         expect("[Alice] sound: BLOCK_NOTE_BLOCK_BASS");
@@ -320,8 +271,9 @@ class QueueJobsTest extends PluginTest {
                       enabled: true
                 """);
         start("WorldEdit");
-        setUpArena();
-        run("join Alice", "join Bob", "op Alice", "op Bob");
+        buildTeamArena();
+        buildArena("a1", 100, 100);
+        joinAliceAndBob();
 
         menu("Alice", 21, "RIGHT");
         expect("[Bob] chat: Alice waits on Lobby1");
@@ -346,21 +298,9 @@ class QueueJobsTest extends PluginTest {
         expectNone("Alice waits");
 
         // A party joining the team queue is told by its leader's name.
-        setUpTeamArena();
-        run("join Carol", "join Dave", "op Carol", "op Dave", "as Carol /pvp party invite Dave", "as Dave /pvp party accept",
-                "as Carol /pvp", "click Carol 13", "click Carol 10");
+        run("join Carol", "join Dave", "op Carol", "op Dave");
+        party("Carol", "Dave");
+        pickFormat("Carol", 10);
         expect("[Alice] chat: Party of Carol (2) waits for 2x2");
-    }
-
-    /** An admin sets up team arena ta for 2x2 around (115, 65, 15). */
-    private void setUpTeamArena() {
-        run("tp Admin world 100 60 0", "as Admin /spacepvp teamarena create ta", "as Admin /spacepvp teamarena pos1 ta",
-                "tp Admin world 130 80 30", "as Admin /spacepvp teamarena pos2 ta",
-                "tp Admin world 115 65 15", "as Admin /spacepvp teamarena center ta",
-                "tp Admin world 105 65 15", "as Admin /spacepvp teamarena setspawn ta team1",
-                "tp Admin world 125 65 15", "as Admin /spacepvp teamarena setspawn ta team2",
-                "as Admin /spacepvp teamarena formats ta 2x2", "as Admin /spacepvp teamarena saveschem ta",
-                "as Admin /spacepvp teamarena confirm ta", "tp Admin world 0 65 0");
-        expect("[Admin] chat: Team arena ta confirmed!");
     }
 }

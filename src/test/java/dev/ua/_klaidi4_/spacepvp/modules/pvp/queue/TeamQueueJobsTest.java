@@ -2,8 +2,6 @@ package dev.ua._klaidi4_.spacepvp.modules.pvp.queue;
 
 import dev.ua._klaidi4_.spacepvp.PluginTest;
 
-import java.util.List;
-
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
@@ -19,29 +17,8 @@ class TeamQueueJobsTest extends PluginTest {
     /** An admin sets up team arena ta for 2x2 around (115, 65, 15); four players join. */
     private void setUp() {
         start("WorldEdit", "PlaceholderAPI");
-        run("join Admin", "op Admin",
-                "tp Admin world 100 60 0", "as Admin /spacepvp teamarena create ta", "as Admin /spacepvp teamarena pos1 ta",
-                "tp Admin world 130 80 30", "as Admin /spacepvp teamarena pos2 ta",
-                "tp Admin world 115 65 15", "as Admin /spacepvp teamarena center ta",
-                "tp Admin world 105 65 15", "as Admin /spacepvp teamarena setspawn ta team1",
-                "tp Admin world 125 65 15", "as Admin /spacepvp teamarena setspawn ta team2",
-                "as Admin /spacepvp teamarena formats ta 2x2", "as Admin /spacepvp teamarena saveschem ta",
-                "as Admin /spacepvp teamarena confirm ta", "tp Admin world 0 65 0");
-        expect("[Admin] chat: Team arena ta confirmed!");
-        int ip = 1;
-        for (String name : List.of("Alice", "Bob", "Carol", "Dave")) {
-            run("join " + name + " 10.0.0." + ip++, "perm " + name + " spacepvp.command.pvp", "perm " + name + " spacepvp.command.party",
-                    "perm " + name + " spacepvp.command.list", "perm " + name + " spacepvp.queue.team");
-        }
-    }
-
-    private void party(String leader, String member) {
-        run("as " + leader + " /pvp party invite " + member, "as " + member + " /pvp party accept");
-    }
-
-    /** Opens the team format menu from the PvP menu and clicks a format (10 is 2x2, 12 is 3x3). */
-    private void pickFormat(String name, int slot) {
-        run("as " + name + " /pvp", "click " + name + " 13", "click " + name + " " + slot);
+        buildTeamArena();
+        joinTeamPlayers();
     }
 
     private String lore(String name, int slot) {
@@ -60,7 +37,7 @@ class TeamQueueJobsTest extends PluginTest {
         party("Alice", "Bob");
         party("Carol", "Dave");
 
-        run("as Alice /pvp", "click Alice 13");
+        menu("Alice", 13, "LEFT");
         expect("[Alice] open: Select Team PvP Format");
         assertTrue(lore("Alice", 10).contains("Ready to join"), lore("Alice", 10));
         assertTrue(lore("Alice", 12).contains("No available arena for this format"), lore("Alice", 12));
@@ -108,10 +85,11 @@ class TeamQueueJobsTest extends PluginTest {
         expect("[Alice] chat: No available Team Arena for format 2x2");
         run("tp Admin world 0 65 0");
 
-        run("perm Bob spacepvp.queue.randomlocation", "as Bob /pvp", "click Bob 21 RIGHT");
+        run("perm Bob spacepvp.queue.randomlocation");
+        menu("Bob", 21, "RIGHT");
         pickFormat("Alice", 10);
         expect("[Alice] chat: You are already in another queue!");
-        run("as Bob /pvp", "click Bob 21 RIGHT");
+        menu("Bob", 21, "RIGHT");
         assertFalse(plugin().getDefaultQueueManager().isInQueue(player("Bob").getUniqueId()));
 
         pickFormat("Alice", 10);

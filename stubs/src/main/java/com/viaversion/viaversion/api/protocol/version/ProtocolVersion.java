@@ -13,17 +13,15 @@ public class ProtocolVersion {
             Map.entry(762, "1.19.4"), Map.entry(763, "1.20-1.20.1"), Map.entry(764, "1.20.2"), Map.entry(765, "1.20.3-1.20.4"),
             Map.entry(766, "1.20.5-1.20.6"), Map.entry(767, "1.21-1.21.1"));
 
-    private final int version;
     private final String name;
 
-    private ProtocolVersion(int version, String name) {
-        this.version = version;
+    private ProtocolVersion(String name) {
         this.name = name;
     }
 
     // A number outside the table is named "Unknown (number)".
     public static ProtocolVersion getProtocol(int version) {
-        return new ProtocolVersion(version, NAMES.getOrDefault(version, "Unknown (" + version + ")"));
+        return new ProtocolVersion(NAMES.getOrDefault(version, "Unknown (" + version + ")"));
     }
 
     public String getName() {
