@@ -306,4 +306,34 @@ class DuelJobsTest extends PluginTest {
         assertEquals(ArenaStatus.READY, arena().status);
         assertEquals("0/0", papi("Bob", "%spacepvp_wins%/%spacepvp_losses%"));
     }
+
+    @Test
+    void J75_anArenaFightBlocksCommandsLeavingAndPearlsOntoListedBlocks() {
+        writeData("arenas.yml", ARENA);
+        start();
+        joinAliceAndBob();
+        apiArena();
+        run("wait 105");
+        assertTrue(plugin().getArenaPvPManager().isInFight(id("Alice")));
+
+        run("as Alice /pvp list", "as Alice /msg Bob hi");
+        assertEquals(1, out().stream().filter(line -> line.equals("[Alice] chat: Using commands during a fight is prohibited!")).count());
+
+        run("tp Alice world 0 65 0");
+        expect("[Alice] chat: You cannot leave the arena during combat!");
+        assertEquals(100.0, player("Alice").getLocation().getZ());
+
+        // A pearl onto a listed block is stopped and given back; one onto the floor lands.
+        world().getBlockAt(100, 66, 104).setType(Material.GLASS);
+        run("give Alice ENDER_PEARL 2");
+        int slot = 0;
+        while (player("Alice").getInventory().getItem(slot) == null || player("Alice").getInventory().getItem(slot).getType() != Material.ENDER_PEARL) slot++;
+        int pearls = count(player("Alice"), Material.ENDER_PEARL);
+        run("hold Alice " + slot, "throw Alice 100 66 104");
+        expect("[Alice] chat: You cannot throw Ender Pearls into this block!");
+        expectNone("[Alice] teleport:");
+        assertEquals(pearls, count(player("Alice"), Material.ENDER_PEARL));
+        run("throw Alice 100 64 104");
+        expect("[Alice] teleport: world 100.5 65.0 104.5");
+    }
 }
