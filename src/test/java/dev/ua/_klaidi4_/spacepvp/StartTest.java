@@ -120,4 +120,19 @@ class StartTest extends PluginTest {
             }).collect(Collectors.joining("\n"));
         }
     }
+
+    @Test
+    void J01_theUpdateCheckTellsTheConsoleAndOperatorsOfAnotherVersion() throws IOException {
+        Path answer = Files.writeString(folder.resolve("latest.txt"), "\n9.9.9\n");
+        System.setProperty("spacepvp.updater.url", answer.toUri().toString());
+        try {
+            start();
+            run("wait 1", "join Alice", "join Bob", "op Bob", "quit Bob", "join Bob");
+            expect("[Console] chat: A new plugin version is available: 9.9.9 (running 1.0.0).");
+            expect("[Bob] chat: A new plugin version is available: 9.9.9");
+            expectNone("[Alice] chat: A new plugin version");
+        } finally {
+            System.clearProperty("spacepvp.updater.url");
+        }
+    }
 }
