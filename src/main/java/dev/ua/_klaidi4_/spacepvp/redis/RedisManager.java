@@ -1,11 +1,11 @@
 package dev.ua._klaidi4_.spacepvp.redis;
 
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisClient;
-import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisFuture;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.api.StatefulRedisConnection;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.api.async.RedisAsyncCommands;
 import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.pubsub.StatefulRedisPubSubConnection;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 /**
@@ -15,12 +15,14 @@ import java.util.function.Consumer;
 public class RedisManager {
     private final RedisClient client;
     // A connection that subscribes cannot run other commands, so publishing needs its own one.
-    private final StatefulRedisConnection<String, String> connection;
-    private final StatefulRedisPubSubConnection<String, String> pubSubConnection;
+    private StatefulRedisConnection<String, String> connection;
+    private StatefulRedisPubSubConnection<String, String> pubSubConnection;
+    // Why the connections could not be opened; isConnected reports it.
+    private RuntimeException connectError;
 
     /**
-     * Opens both connections before returning. An unreachable server throws the connection error,
-     * after the client has been shut down.
+     * Opens both connections before returning. An unreachable server does not throw here: the
+     * manager is still built, and isConnected reports the error.
      */
     public RedisManager(RedisClient client) {
         this.client = client;
@@ -28,18 +30,19 @@ public class RedisManager {
             this.connection = client.connect();
             this.pubSubConnection = client.connectPubSub();
         } catch (RuntimeException e) {
-            client.shutdown();
-            throw e;
+            this.connectError = e;
         }
     }
 
     /**
-     * A PING on the command connection; it completes once the server has answered. The first
-     * connect of a server start loads the client's classes and can take longer than the caller's
-     * one-second wait, so the connections are opened in the constructor, not here.
+     * A PING on the command connection; it completes once the server has answered, or fails with
+     * the error that kept the connections from opening. The first connect of a server start loads
+     * the client's classes and can take longer than the caller's one-second wait, so the
+     * connections are opened in the constructor, not here.
      */
-    public RedisFuture<String> isConnected() {
-        return connection.async().ping();
+    public CompletableFuture<String> isConnected() {
+        if (connectError != null) return CompletableFuture.failedFuture(connectError);
+        return connection.async().ping().toCompletableFuture();
     }
 
     /**
@@ -59,8 +62,8 @@ public class RedisManager {
     }
 
     public void close() {
-        connection.close();
-        pubSubConnection.close();
+        if (connection != null) connection.close();
+        if (pubSubConnection != null) pubSubConnection.close();
         client.shutdown();
     }
 }
