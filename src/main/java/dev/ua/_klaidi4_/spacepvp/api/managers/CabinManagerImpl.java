@@ -2,7 +2,6 @@ package dev.ua._klaidi4_.spacepvp.api.managers;
 
 import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.config.CabinsConfig;
-import dev.ua._klaidi4_.spacepvp.modules.cabins.Cabin;
 import dev.ua._klaidi4_.spacepvp.enums.CabinsStatus;
 import dev.ua._klaidi4_.spacepvpapi.enums.ApiCabinsStatus;
 import dev.ua._klaidi4_.spacepvpapi.managers.CabinManager;
@@ -110,7 +109,7 @@ public class CabinManagerImpl implements CabinManager {
         if (cabin == null) return null;
         // Same name-based mapping as arenas: an internal status without an API counterpart comes
         // back as null.
-        try { return ApiCabinsStatus.valueOf(getStatus(cabinName, cabin).name()); }
+        try { return ApiCabinsStatus.valueOf(plugin.getCabinsManager().getStatus(cabinName, cabin).name()); }
         catch (IllegalArgumentException e) { return null; }
     }
 
@@ -118,15 +117,6 @@ public class CabinManagerImpl implements CabinManager {
     public boolean isCabinReady(@NotNull String cabinName) {
         CabinsConfig.Cabin c = getCabinConfig(cabinName);
         // Unlike arenas, readiness here checks only the status, not the confirmed flag.
-        return c != null && getStatus(cabinName, c) == CabinsStatus.READY;
-    }
-
-    /**
-     * Fights change the loaded cabin's status only; the config keeps the status the cabin was
-     * loaded with.
-     */
-    private CabinsStatus getStatus(String name, CabinsConfig.Cabin config) {
-        Cabin loaded = plugin.getCabinsManager().getCabin(name);
-        return loaded != null ? loaded.getStatus() : config.status;
+        return c != null && plugin.getCabinsManager().getStatus(cabinName, c) == CabinsStatus.READY;
     }
 }

@@ -66,15 +66,6 @@ public class CabinsCommand extends AnnotatedCommand {
         config.saveCabinsConfig();
     }
 
-    /**
-     * Fights change the loaded cabin's status only; the config status is what a cabin starts from
-     * when it is loaded.
-     */
-    private CabinsStatus getStatus(String cName, CabinsConfig.Cabin cabin) {
-        Cabin loaded = plugin.getCabinsManager().getCabin(cName);
-        return loaded != null ? loaded.getStatus() : cabin.status;
-    }
-
 
     @SubCmd(name = "create")
     public void handleCreate(final Player player, final String[] args){
@@ -94,7 +85,7 @@ public class CabinsCommand extends AnnotatedCommand {
             // config and linked kits are dropped, so no loaded cabin is left without a config
             // entry.
             final String cName = getArgCabinName(args);
-            if(getStatus(cName, cabin) == CabinsStatus.BUSY){ msg(player,messages.cabin_busy); return; }
+            if(plugin.getCabinsManager().getStatus(cName, cabin) == CabinsStatus.BUSY){ msg(player,messages.cabin_busy); return; }
             if(plugin.getCabinsManager().isCabinLoaded(cName)) plugin.getCabinsManager().unloadCabinsByName(cName);
             config.getCabinsConfig().cabins.remove(cName);
             config.getKitsConfig().linkedKits.cabins.remove(cName);
@@ -224,7 +215,7 @@ public class CabinsCommand extends AnnotatedCommand {
             // The cabin must be loaded in the manager as well as defined in config. The BUSY check
             // then stops anyone teleporting into a running fight.
             if(plugin.getCabinsManager().getCabin(cName)==null){ msg(player,messages.cabin_not_loaded); return; }
-            if(getStatus(cName, cabin)== CabinsStatus.BUSY){ msg(player,messages.cabin_busy); return; }
+            if(plugin.getCabinsManager().getStatus(cName, cabin)== CabinsStatus.BUSY){ msg(player,messages.cabin_busy); return; }
             if(cabin.center!=null){
                 player.teleport(cabin.center);
                 msg(player,arenaMsg(messages.cabin_teleport_success,cName));
@@ -307,7 +298,7 @@ public class CabinsCommand extends AnnotatedCommand {
         for(String name:config.getCabinsConfig().cabins.keySet()){
             CabinsConfig.Cabin cabin = config.getCabinsConfig().cabins.get(name);
             String statusStr;
-            switch(getStatus(name, cabin)){
+            switch(plugin.getCabinsManager().getStatus(name, cabin)){
                 case READY: statusStr = messages.status_ready; break;
                 case BUSY: statusStr = messages.status_busy; break;
                 case OPENING: statusStr = messages.status_opening; break;

@@ -357,6 +357,15 @@ public class CabinsManager {
         return cabins.get(name);
     }
 
+    /**
+     * Fights change the loaded cabin's status only; the config status is what a cabin starts from
+     * when it is loaded.
+     */
+    public CabinsStatus getStatus(String name, CabinsConfig.Cabin config) {
+        Cabin loaded = cabins.get(name);
+        return loaded != null ? loaded.getStatus() : config.status;
+    }
+
     public boolean isInCabinFight(UUID playerId) {
         return cabins.values().stream()
                 .anyMatch(cabin ->
