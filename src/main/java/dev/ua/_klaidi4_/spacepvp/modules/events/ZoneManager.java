@@ -6,6 +6,7 @@ import dev.ua._klaidi4_.spacepvp.scheduler.PlatformTask;
 import dev.ua._klaidi4_.spacepvp.utils.chat.BroadcastUtils;
 import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
@@ -185,7 +186,8 @@ public class ZoneManager {
         double damagePerCycle = config.damagePerSecond * DAMAGE_MULTIPLIER;
         World world = center.getWorld();
 
-        for (Player player : playersSupplier.get()) {
+        // A copy: the zone damage can kill a player, and his death removes him from the live list.
+        for (Player player : new ArrayList<>(playersSupplier.get())) {
             // Dead, offline, other-world, spectator and creative players are neither damaged nor
             // pushed.
             if (player.isDead() || !player.isOnline() || !player.getWorld().equals(world)) continue;

@@ -357,4 +357,22 @@ class GladiatorsJobsTest extends PluginTest {
         // Carol stands at (195, 195): the knockback pushes her towards the centre (200, 200).
         assertTrue(player("Carol").getVelocity().getX() > 0 && player("Carol").getVelocity().getZ() > 0);
     }
+
+    @Test
+    void J44_theZoneKillsAFighterAndHurtsTheOthersInTheSameRound() {
+        writeData("gladiators/config.yml", "enabled: false\nregistration_time: 5\nstart_when_full: false\n"
+                + "zone_settings:\n  start_delay: 1\n  shrink_speed: 100\n  min_radius: 3\n");
+        start("WorldEdit");
+        buildArena();
+        run("spacepvp gladiators start");
+        bobAndCarolJoin();
+        run("as Alice /pvp", "click Alice 31", "wait 202");
+        // All three stand outside; Bob, first in the list, dies in the first round.
+        player("Bob").setHealth(0.1);
+        run("wait 30");
+        expect("[Carol] chat: Bob died");
+        expectNone("generated an exception");
+        assertTrue(player("Alice").getHealth() < 20.0);
+        assertEquals(player("Carol").getHealth(), player("Alice").getHealth(), "the fighters after Bob are hurt every round too");
+    }
 }
