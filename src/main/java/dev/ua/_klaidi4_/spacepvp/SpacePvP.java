@@ -170,6 +170,8 @@ public final class SpacePvP extends JavaPlugin {
         // stays null unless assigned through its setter.
         if (this.configManager.getSettings().database.cross_server.enabled) {
             setupService.setupRedis();
+            // A failed Redis setup has disabled the plugin, so onEnable stops as for the database.
+            if (!isEnabled()) return;
             new PvPRedisListener(this);
         }
 

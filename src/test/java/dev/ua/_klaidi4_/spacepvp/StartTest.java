@@ -46,7 +46,7 @@ class StartTest extends PluginTest {
         for (String dir : List.of("schematics", "backups", "logs")) {
             assertTrue(Files.isDirectory(dataFolder().resolve(dir)), dir);
         }
-        assertEquals(18, dataFolder().resolve("langs").toFile().list().length);
+        assertEquals(19, dataFolder().resolve("langs").toFile().list().length);
 
         String startup = String.join("\n", server.output());
         assertTrue(startup.contains("Successfully initialized SQLITE database"), startup);
@@ -92,6 +92,11 @@ class StartTest extends PluginTest {
         writeData("config.yml", "language: uk_UA\n");
         run("spacepvp reload");
         expect("[Console] chat: Конфіг перезавантажено!");
+
+        writeData("config.yml", "language: es_ES\n");
+        run("spacepvp reload");
+        expect("Loading language: Spanish (langs/es_ES.yml)");
+        expect("[Console] chat: ¡Configuración recargada!");
     }
 
     @Test

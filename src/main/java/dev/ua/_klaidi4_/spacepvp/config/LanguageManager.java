@@ -7,6 +7,7 @@ import dev.ua._klaidi4_.spacepvp.config.langs.BRMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.CSMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.DEMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.ENMessages;
+import dev.ua._klaidi4_.spacepvp.config.langs.ESMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.FRMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.ITMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.JAMessages;
@@ -75,6 +76,7 @@ public class LanguageManager {
             updateFile("langs/ro_RO.yml", ROMessages.class);
             updateFile("langs/pt_BR.yml", BRMessages.class);
             updateFile("langs/tr_TR.yml", TRMessages.class);
+            updateFile("langs/es_ES.yml", ESMessages.class);
         } catch (Exception e) {
             Debug.warn("Failed to generate default language files: " + e.getMessage());
         }
@@ -152,6 +154,9 @@ public class LanguageManager {
         }
         else if (lang.equalsIgnoreCase("tr_tr") || lang.equalsIgnoreCase("tr")) {
             return load("langs/tr_TR.yml", TRMessages.class, "Turkish");
+        }
+        else if (lang.equalsIgnoreCase("es_es") || lang.equalsIgnoreCase("es")) {
+            return load("langs/es_ES.yml", ESMessages.class, "Spanish");
         }
 
         // Any code not matched above, including "en_US" itself, loads English. An unknown code is

@@ -181,6 +181,7 @@ class CrossServerJobsTest extends PluginTest {
         start();
         String startup = String.join("\n", server.output());
         assertTrue(startup.contains("Failed to connect to Redis: ") && startup.contains("Unable to connect to 127.0.0.1"), startup);
+        assertFalse(startup.contains("Error occurred while enabling"), startup);
         assertFalse(plugin().isEnabled());
         run("join Alice", "as Alice /pvp");
         expect("Cannot execute command 'pvp' in plugin SpacePvP", "plugin is disabled");

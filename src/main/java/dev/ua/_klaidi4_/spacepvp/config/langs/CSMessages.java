@@ -1008,8 +1008,7 @@ public class CSMessages extends ENMessages {
         messages.teamarena_list_hover = "&#FFD93D{name}\n&8Zobrazovaný název: {display_name}\n&8Formáty: {formats}\n&8Stav: {status}\n&8Potvrzení: {confirmed}\n\n&#44D7A8Levé kliknutí: &fTeleport\n";
         messages.teamarena_list_footer = "&8&m----------------------------------------";
         messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6BŽádné týmové arény nenalezeny!\n&8&m----------------------------------------";
-        // This template uses /spacepvp, while the arena and cabin teleport templates above use
-        // /pvp.
+        // This template uses /spacepvp, like the arena and cabin teleport templates above.
         messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // --- ZÁLOHOVÉ ZPRÁVY ---

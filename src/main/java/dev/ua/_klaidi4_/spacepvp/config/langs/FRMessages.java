@@ -922,7 +922,7 @@ public class FRMessages extends ENMessages {
         messages.teamarena_list_hover = "&#FFD93D{name}\n&8Nom affiché : {display_name}\n&8Formats : {formats}\n&8Statut : {status}\n&8Confirmée : {confirmed}\n\n&#44D7A8Clic gauche : &fTéléportation\n";
         messages.teamarena_list_footer = "&8&m----------------------------------------";
         messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6BAucune arène d'équipe trouvée !\n&8&m----------------------------------------";
-        // This teleport command uses the /spacepvp root, unlike the /pvp ones above.
+        // This teleport command uses the /spacepvp root, like the ones above.
         messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // The \n becomes a line break in the disconnect screen text.

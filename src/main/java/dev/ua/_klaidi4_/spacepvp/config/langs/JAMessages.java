@@ -927,8 +927,8 @@ public class JAMessages extends ENMessages {
                 "&8確定状態: {confirmed}\n\n" +
                 "&#44D7A8左クリック: &fテレポート\n";
         this.messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6Bチームアリーナが見つかりません！\n&8&m----------------------------------------";
-        // This command template starts with /spacepvp, while the arena, cabin and gladiator
-        // templates above start with /pvp.
+        // This command template starts with /spacepvp, like the arena, cabin and gladiator
+        // templates above.
         this.messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // Backup Messages

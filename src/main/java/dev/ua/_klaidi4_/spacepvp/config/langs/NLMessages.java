@@ -871,7 +871,7 @@ public class NLMessages extends ENMessages {
         messages.gladiator_lobby_removed = "&#44D7A8Globale Gladiator lobby verwijderd!";
         // Teleport confirmation for the Gladiator lobby.
         messages.teleported_gladiator_lobby = "&#44D7A8Je bent naar de Gladiator lobby geteleporteerd!";
-        // A literal command with the /pvp root.
+        // A literal command with the /spacepvp root.
         messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         // Gladiator Play Messages
@@ -1239,7 +1239,7 @@ public class NLMessages extends ENMessages {
         messages.teamarena_list_footer = "&8&m----------------------------------------";
         // Empty-list message.
         messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6BGeen team arena's gevonden!\n&8&m----------------------------------------";
-        // Uses the /spacepvp root, unlike the other teleport commands.
+        // Uses the /spacepvp root, like the other teleport commands.
         messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // Kick text; the "\n" starts a second line.

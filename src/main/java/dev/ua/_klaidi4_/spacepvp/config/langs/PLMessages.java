@@ -895,8 +895,7 @@ public class PLMessages extends ENMessages {
                 """;
         messages.teamarena_list_footer = "&8&m----------------------------------------";
         messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6BNie znaleziono aren drużynowych!\n&8&m----------------------------------------";
-        // Unlike the arena and cabin teleport commands above, which start with /pvp, this one
-        // starts with /spacepvp.
+        // Like the arena and cabin teleport commands above, this one starts with /spacepvp.
         messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // The \n splits the kick text onto two lines.

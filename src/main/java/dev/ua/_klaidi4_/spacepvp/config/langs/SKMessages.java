@@ -835,7 +835,7 @@ public class SKMessages extends ENMessages {
         messages.teamarena_list_hover = "&#FFD93D{name}\n&8Zobrazovaný názov: {display_name}\n&8Formáty: {formats}\n&8Stav: {status}\n&8Potvrdenie: {confirmed}\n\n&#44D7A8Ľavé kliknutie: &fTeleport\n";
         messages.teamarena_list_footer = "&8&m----------------------------------------";
         messages.no_teamarenas = "&8&m----------------------------------------\n&#FF6B6BŽiadne tímové arény nenájdené!\n&8&m----------------------------------------";
-        // This template uses /spacepvp, while the arena and cabin templates above use /pvp.
+        // This template uses /spacepvp, like the arena and cabin templates above.
         messages.teleport_teamarena_cmd = "/spacepvp teamarena teleport {name}";
 
         // The \n splits the kick screen into two lines.
