@@ -66,12 +66,14 @@ public interface SpacePvPProvider {
     boolean isArmorMode(@NotNull UUID playerUUID);
 
     /**
-     * Registers a one-shot callback that runs when the player's next fight ends.
+     * Registers a one-shot callback that runs when the player's current fight ends, or their next
+     * one if they are in none.
      *
-     * <p>The callback gets the end reason and is then discarded. It does not run if the end event
-     * is cancelled, nor for an arena or default fight stopped with {@link #endFight}, whose end
-     * event names no players (it then waits for the player's next fight). Pending callbacks are
-     * dropped when the player quits.</p>
+     * <p>The callback runs once, whether the fight ends by a death, a quit, {@link #endFight} or a
+     * timeout, gets the end reason (for endFight, the reason given to it) and is then discarded. It
+     * does not run if the end event is cancelled; it then waits for the player's next fight.
+     * Pending callbacks are dropped when the player quits, after those of the fight the quit ends
+     * have run.</p>
      *
      * @param playerUUID UUID of the player
      * @param callback   receives the reason the fight ended
@@ -99,7 +101,7 @@ public interface SpacePvPProvider {
      * to the cabins lobby and the cabin reset, unless a listener cancels its end event.</p>
      *
      * @param player The player whose fight to end
-     * @param reason The reason passed on to the end event (and, for cabin fights, the callbacks)
+     * @param reason The reason passed on to the end event and the end callbacks
      * @return true if a fight was ended, false if the player was in no fight of any known mode or
      * the cabin fight's end event was cancelled
      */

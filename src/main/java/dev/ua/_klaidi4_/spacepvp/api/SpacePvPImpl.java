@@ -236,14 +236,17 @@ public class SpacePvPImpl implements SpacePvPProvider {
 
     /**
      * Rejects null or offline players, a player paired with themselves, and anyone already in an
-     * arena, default or cabin fight. On success both players are taken out of every queue, so this
-     * check has side effects and must run only right before a duel actually starts.
+     * arena or default countdown or fight, or in a cabin fight. On success both players are taken
+     * out of every queue, so this check has side effects and must run only right before a duel
+     * actually starts.
      */
     private boolean canStartCheck(Player p1, Player p2) {
         if (p1 == null || p2 == null || !p1.isOnline() || !p2.isOnline() ||
                 p1.getUniqueId().equals(p2.getUniqueId()) ||
                 plugin.getArenaPvPManager().isInFight(p1.getUniqueId()) || plugin.getArenaPvPManager().isInFight(p2.getUniqueId()) ||
                 plugin.getDefaultPvPManager().isInFight(p1.getUniqueId()) || plugin.getDefaultPvPManager().isInFight(p2.getUniqueId()) ||
+                plugin.getArenaPvPManager().isInCountdown(p1.getUniqueId()) || plugin.getArenaPvPManager().isInCountdown(p2.getUniqueId()) ||
+                plugin.getDefaultPvPManager().isInCountdown(p1.getUniqueId()) || plugin.getDefaultPvPManager().isInCountdown(p2.getUniqueId()) ||
                 plugin.getCabinsManager().isInCabinFight(p1.getUniqueId()) || plugin.getCabinsManager().isInCabinFight(p2.getUniqueId())) {
             return false;
         }

@@ -419,6 +419,23 @@ class ApiJobsTest extends PluginTest {
     }
 
     @Test
+    void J70_noSecondMatchForAPlayerInACountdown() {
+        writeData("config.yml", NO_REGEN);
+        start();
+        joinAll();
+        buildArena("a1", 100, 0);
+        run("join Carol 10.0.0.3", "join Dave 10.0.0.4");
+        Addon addon = addon();
+        assertTrue(api().startDefaultMatch(player("Alice"), player("Bob")));
+        assertTrue(api().startArenaMatch(player("Carol"), player("Admin"), "a1"));
+        run("wait 1");
+        assertFalse(api().startDefaultMatch(player("Dave"), player("Bob")), "in a default countdown");
+        assertFalse(api().startArenaMatch(player("Carol"), player("Dave")), "in an arena countdown");
+        run("wait 110");
+        assertEquals(List.of("PvPGameStartEvent Alice Bob DEFAULT null", "PvPGameStartEvent Carol Admin ARENA a1"), addon.seen);
+    }
+
+    @Test
     void J71_endFightDurationTeleportAndCallbacks() throws Exception {
         writeData("config.yml", NO_REGEN);
         start();
@@ -464,13 +481,12 @@ class ApiJobsTest extends PluginTest {
         assertEquals(ApiArenaStatus.READY, api().getArenaManager().getArenaStatus("a1"));
         assertEquals(-1, api().getFightDuration(id("Alice")));
         assertFalse(api().endFight(alice, ApiGameEndReason.QUIT));
-        // Its end event names no players, so the end callback waits for the next fight.
-        assertEquals(List.of("start a1"), calls);
+        // Its end event names no players; the end callback runs with the API's reason.
+        assertEquals(List.of("start a1", "end QUIT"), calls);
 
-        // The next fight ends in a death: the end callback runs once, the start callback not again.
+        // Neither callback runs again at the next fights.
         assertTrue(api().startDefaultMatch(alice, bob, now()));
         run("wait 1", "hit Bob Alice 30", "wait 1");
-        assertEquals(List.of("start a1", "end DEATH"), calls);
         assertTrue(api().startDefaultMatch(alice, bob, now()));
         run("wait 1");
         assertTrue(api().endFight(bob, ApiGameEndReason.TIMEOUT));
@@ -478,6 +494,34 @@ class ApiJobsTest extends PluginTest {
         expectNone("leaving");
         assertFalse(api().getDefaultManager().isInDefaultFight(id("Alice")));
         assertEquals(2, calls.size());
+    }
+
+    @Test
+    void J71_endCallbacksRunOnceForTheirOwnFight() {
+        writeData("config.yml", NO_REGEN + "  auto_regen_timeout: 1\n");
+        start();
+        joinAll();
+        buildArena("a1", 100, 0);
+        List<String> ends = new ArrayList<>();
+        Runnable register = () -> {
+            api().onFightEnd(id("Alice"), reason -> ends.add("Alice " + reason));
+            api().onFightEnd(id("Bob"), reason -> ends.add("Bob " + reason));
+        };
+
+        // The arena timeout names no players; both fighters' callbacks run.
+        register.run();
+        assertTrue(api().startArenaMatch(player("Alice"), player("Bob"), now()));
+        run("wait 25");
+        assertEquals(List.of("Alice TIMEOUT", "Bob TIMEOUT"), ends);
+
+        // A death and a quit: each fight runs only its own callbacks, the leaver's too.
+        register.run();
+        assertTrue(api().startDefaultMatch(player("Alice"), player("Bob"), now()));
+        run("wait 1", "hit Bob Alice 30", "wait 1");
+        register.run();
+        assertTrue(api().startDefaultMatch(player("Alice"), player("Bob"), now()));
+        run("wait 1", "quit Bob");
+        assertEquals(List.of("Alice TIMEOUT", "Bob TIMEOUT", "Bob DEATH", "Alice DEATH", "Alice QUIT", "Bob QUIT"), ends);
     }
 
     @Test

@@ -66,7 +66,11 @@ public class ApiCallbackListener implements Listener {
         startCallbacks.remove(event.getPlayer().getUniqueId());
     }
 
-    private void processEnd(UUID uuid, ApiGameEndReason reason) {
+    /**
+     * Also called for both players by a forced stop and an arena timeout, whose end event names
+     * no players.
+     */
+    public void processEnd(UUID uuid, ApiGameEndReason reason) {
         // The list is removed before it is run, so each callback fires at most once, and callbacks
         // added during the run go into a fresh list for the next game.
         List<Consumer<ApiGameEndReason>> list = endCallbacks.remove(uuid);

@@ -117,8 +117,8 @@ public abstract class AbstractPvPManager {
     }
     
     /**
-     * Returns false when the player has no active fight. The end event has no winner or loser and
-     * onFightQuit gets a null winner.
+     * Returns false when the player has no active fight. The end event has no winner or loser, so
+     * the API end callbacks of both players are run here, and onFightQuit gets a null winner.
      */
     public boolean forceStopFight(UUID playerId, ApiGameEndReason reason) {
         Debug.log("Force stopping fight for player " + playerId + " with reason: " + reason);
@@ -138,13 +138,18 @@ public abstract class AbstractPvPManager {
             return false;
         }
         
-        Bukkit.getPluginManager().callEvent(new PvPGameEndEvent(
+        PvPGameEndEvent event = new PvPGameEndEvent(
             null,
             null,
             getGameType(),
             reason,
             fight.getArenaName()
-        ));
+        );
+        Bukkit.getPluginManager().callEvent(event);
+        if (!event.isCancelled()) {
+            plugin.getApiCallbackListener().processEnd(fight.player1, reason);
+            plugin.getApiCallbackListener().processEnd(fight.player2, reason);
+        }
         
         fight.cancelFight(plugin.getConfigManager().getMessages().messages.fight_cancelled_admin);
         

@@ -116,6 +116,8 @@ public class ArenaFightProcess extends AbstractFightProcess {
             // A cancelled timeout event leaves players and arena untouched and the fight stays
             // registered.
             if (event.isCancelled()) return;
+            plugin.getApiCallbackListener().processEnd(player1, ApiGameEndReason.TIMEOUT);
+            plugin.getApiCallbackListener().processEnd(player2, ApiGameEndReason.TIMEOUT);
 
             if (p1 != null) arenaManager.teleportToLobby(p1, clearInventory);
             if (p2 != null) arenaManager.teleportToLobby(p2, clearInventory);
