@@ -28,14 +28,14 @@ public class Cuboid {
     }
 
     /**
-     * Compares block coordinates only, not the world; callers that need it compare the world
-     * themselves.
+     * True only for a location in the region's own world whose block lies within the corners.
      */
     public boolean isIn(Location location) {
         int x = location.getBlockX();
         int y = location.getBlockY();
         int z = location.getBlockZ();
-        return x >= minX && x <= maxX
+        return location.getWorld() == world
+                && x >= minX && x <= maxX
                 && y >= minY && y <= maxY
                 && z >= minZ && z <= maxZ;
     }

@@ -80,6 +80,33 @@ class ArenaAdminJobsTest extends PluginTest {
     }
 
     @Test
+    void J47_anArenaInItsOwnWorldHoldsOnlyThatWorldAndOutlastsARestart() {
+        start("WorldEdit");
+        run("join Alice", "op Alice", "join Bob",
+                "tp Alice arenas 90 60 90", "as Alice /spacepvp arena create a1", "as Alice /spacepvp arena pos1 a1",
+                "tp Alice arenas 110 70 110", "as Alice /spacepvp arena pos2 a1",
+                "tp Alice arenas 95 65 100", "as Alice /spacepvp arena posplayer1 a1",
+                "tp Alice arenas 105 65 100", "as Alice /spacepvp arena posplayer2 a1",
+                "tp Alice arenas 100 65 100", "as Alice /spacepvp arena center a1",
+                "as Alice /spacepvp arena confirm a1", "as Alice /spacepvp arena saveschem a1", "tp Bob world 100 65 100");
+        expect("[Alice] chat: Schematic saved!");
+        // Bob stands in world at the arena's coordinates, which is outside it: the regen leaves him be.
+        run("as Alice /spacepvp arena regen a1", "wait 2");
+        expect("[Alice] teleport: world 0.0 64.0 0.0");
+        expectNone("[Bob] teleport");
+
+        // After a restart the arena is still there, and Bob, still in world at its coordinates, does not hold it.
+        server.stop();
+        start("WorldEdit");
+        run("join Alice", "op Alice", "join Bob", "op Bob", "tp Bob world 100 65 100");
+        menu("Alice", 23, "RIGHT");
+        assertTrue(plugin().getArenaQueueManager().isInQueue(id("Alice")));
+        menu("Bob", 40, "LEFT");
+        run("click Bob 10 LEFT", "wait 120");
+        expect("[Alice] teleport: arenas");
+    }
+
+    @Test
     void J47_listLinksResolveWhenTypedAndTheLobbyFallsBack() {
         start();
         run("join Alice", "op Alice");
