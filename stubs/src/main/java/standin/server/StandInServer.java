@@ -4,6 +4,7 @@ package standin.server;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -63,6 +64,7 @@ public class StandInServer implements Server {
 
     private static final String VERSION = "StandIn (MC: 1.20.4)";
     private static final String BUKKIT_VERSION = "1.20.4-R0.1-SNAPSHOT";
+    private static final String WORLDS = "worlds.txt";
     private static StandInServer running;
 
     private final Path folder;
@@ -89,7 +91,7 @@ public class StandInServer implements Server {
         logger.setLevel(Level.ALL);
         logger.addHandler(output.logHandler());
         scheduler = new StandInScheduler(logger);
-        createWorld("world");
+        worlds.put("world", new StandInWorld(this, "world"));
     }
 
     /** Starts a server with the plug-in whose plugin.yml is on the calling thread's class path (context class loader). */
@@ -118,6 +120,8 @@ public class StandInServer implements Server {
         Bukkit.setServer(server);
         try {
             Files.createDirectories(folder.resolve("plugins"));
+            // The worlds an earlier run on the folder made are there again (flat) before any plugin loads, as on a server.
+            if (Files.exists(folder.resolve(WORLDS))) Files.readAllLines(folder.resolve(WORLDS)).forEach(server::createWorld);
             List<JavaPlugin> loaded = new ArrayList<>();
             for (String name : standInPlugins) {
                 loaded.add(server.load(standInDescription(name), StandInServer.class.getClassLoader()));
@@ -340,9 +344,18 @@ public class StandInServer implements Server {
         return worlds.get(name);
     }
 
-    /** The world of that name, made (flat) if it does not exist yet. */
+    /** The world of that name, made (flat) if it does not exist yet; the names are kept in FOLDER/worlds.txt for the next start. */
     public StandInWorld createWorld(String name) {
-        return worlds.computeIfAbsent(name, key -> new StandInWorld(this, key));
+        StandInWorld world = worlds.get(name);
+        if (world == null) {
+            worlds.put(name, world = new StandInWorld(this, name));
+            try {
+                Files.write(folder.resolve(WORLDS), getWorlds().stream().map(World::getName).toList());
+            } catch (IOException ex) {
+                throw new UncheckedIOException(ex);
+            }
+        }
+        return world;
     }
 
     public StandInWorld getMainWorld() {
