@@ -1,8 +1,8 @@
 // Stand-in server: a player the server knows by UUID, online or not (what Bukkit keeps in its player data and ops list).
 package standin.entity;
 
+import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,7 +27,7 @@ public class StandInOfflinePlayer implements OfflinePlayer {
     private volatile boolean playedBefore;
     private volatile long pastTicks;
     private volatile StandInPlayer last;
-    private final Set<String> permissions = ConcurrentHashMap.newKeySet();
+    private final Map<String, Boolean> permissions = new ConcurrentHashMap<>();
 
     public StandInOfflinePlayer(StandInServer server, UUID uniqueId, String name) {
         this.server = server;
@@ -83,8 +83,8 @@ public class StandInOfflinePlayer implements OfflinePlayer {
         this.last = player;
     }
 
-    /** The permission nodes granted on the console ("perm NAME NODE"). */
-    public Set<String> getPermissions() {
+    /** The permission nodes set on the console: true by "perm NAME NODE", false by "perm NAME -NODE". */
+    public Map<String, Boolean> getPermissions() {
         return permissions;
     }
 

@@ -76,7 +76,7 @@ import standin.world.StandInWorld;
 /**
  * One object per session: a player who joins again gets a new one that takes over the last
  * session's location, inventory, health, food, experience and game mode, as a server's player
- * data would. Op, granted permissions and play time live in the player's StandInOfflinePlayer.
+ * data would. Op, permissions and play time live in the player's StandInOfflinePlayer.
  * Messages to an offline player are dropped, as on a server.
  */
 public class StandInPlayer extends StandInEntity implements Player {
@@ -207,15 +207,29 @@ public class StandInPlayer extends StandInEntity implements Player {
         return spigot;
     }
 
-    /** Op has every permission; otherwise the nodes granted on the console. */
+    /**
+     * As Bukkit: a node set on the console first, then its default in a plugin's plugin.yml
+     * (true, false, op, not op), then op for a node no plugin declares.
+     */
     @Override
     public boolean hasPermission(String node) {
-        return isOp() || account.getPermissions().contains(node);
+        Boolean set = account.getPermissions().get(node);
+        if (set != null) return set;
+        for (Plugin plugin : server.getPluginManager().getPlugins()) {
+            String given = plugin.getDescription().getPermissionDefaults().get(node);
+            if (given != null) return switch (given) {
+                case "true" -> true;
+                case "false" -> false;
+                case "not op" -> !isOp();
+                default -> isOp();
+            };
+        }
+        return isOp();
     }
 
     @Override
     public boolean isPermissionSet(String node) {
-        return account.getPermissions().contains(node);
+        return account.getPermissions().containsKey(node);
     }
 
     @Override

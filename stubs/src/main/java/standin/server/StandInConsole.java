@@ -84,9 +84,9 @@ public class StandInConsole {
             case "perm" -> {
                 need(words, 3, "perm NAME [-]NODE");
                 if (words[2].startsWith("-")) {
-                    server.account(words[1]).getPermissions().remove(words[2].substring(1));
+                    server.account(words[1]).getPermissions().put(words[2].substring(1), false);
                 } else {
-                    server.account(words[1]).getPermissions().add(words[2]);
+                    server.account(words[1]).getPermissions().put(words[2], true);
                 }
             }
             case "as" -> {

@@ -14,8 +14,8 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Reads name, version, main, author/authors and commands (each: usage, permission,
- * permission-message, aliases).
+ * Reads name, version, main, author/authors, commands (each: usage, permission,
+ * permission-message, aliases) and the default of each permission (op when not given).
  */
 public final class PluginDescriptionFile {
 
@@ -24,6 +24,7 @@ public final class PluginDescriptionFile {
     private String main;
     private List<String> authors = new ArrayList<>();
     private Map<String, Map<String, Object>> commands = new LinkedHashMap<>();
+    private Map<String, String> permissionDefaults = new LinkedHashMap<>();
 
     public PluginDescriptionFile(InputStream stream) throws InvalidDescriptionException {
         this(new InputStreamReader(stream, StandardCharsets.UTF_8));
@@ -68,6 +69,10 @@ public final class PluginDescriptionFile {
                 commands.put(String.valueOf(entry.getKey()), properties);
             }
         }
+        if (map.get("permissions") instanceof Map<?, ?> permissionMap) {
+            permissionMap.forEach((node, values) -> permissionDefaults.put(String.valueOf(node),
+                    values instanceof Map<?, ?> properties && properties.get("default") != null ? String.valueOf(properties.get("default")) : "op"));
+        }
     }
 
     private static String required(Map<?, ?> map, String key) throws InvalidDescriptionException {
@@ -110,6 +115,11 @@ public final class PluginDescriptionFile {
     /** Command name to its properties, in plugin.yml order. */
     public Map<String, Map<String, Object>> getCommands() {
         return Collections.unmodifiableMap(commands);
+    }
+
+    /** Permission node to its plugin.yml default as written (true, false, op, not op); Bukkit gives Permission objects instead. */
+    public Map<String, String> getPermissionDefaults() {
+        return Collections.unmodifiableMap(permissionDefaults);
     }
 
     /** "Name vVersion", the form log lines use. */

@@ -265,7 +265,7 @@ class CabinsJobsTest extends PluginTest {
         expect("[Alice] chat: Target player is in combat!");
         run("perm Bob spacepvp.cabins.commands.bypass", "as Bob /pvp help");
         expectNone("You cannot use commands during a battle!");
-        expect("[Bob] chat: You don't have permission to use this command!"); // the command itself ran
+        expect("[Bob] chat: SpacePvP - User Commands"); // the command itself ran
 
         run("tp Bob world 30 65 30", "tp Alice world 12 65 12");
         expect("[Bob] chat: Teleportation is blocked during combat!");

@@ -11,6 +11,7 @@ import standin.server.StandInOutput;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PvPCommandJobsTest extends PluginTest {
 
@@ -18,16 +19,14 @@ class PvPCommandJobsTest extends PluginTest {
     void J06_pvpOpensTheMenuFromPvpYml() {
         writeData("menus/pvp.yml", "title: '&8PvP Menu %spacepvp_wins%'\n");
         start("PlaceholderAPI");
-        run("join Alice");
+        run("join Alice", "join Bob");
 
         run("pvp");
         expect("[Console] chat: Only players can use this command!");
-        run("as Alice /pvp");
-        expect("[Alice] chat: You don't have permission to use this command!");
-        expectNone("open:");
 
-        run("perm Alice spacepvp.command.pvp", "as Alice /pvp");
-        // The loading menu first, then the full menu with its title placeholder filled.
+        // plugin.yml gives the player side to players who are not op; the loading menu first, then
+        // the full menu with its title placeholder filled.
+        run("as Alice /pvp");
         expect("[Alice] open: Loading...");
         assertEquals("PvP Menu 0", title("Alice"));
         Inventory menu = player("Alice").getOpenInventory().getTopInventory();
@@ -42,6 +41,15 @@ class PvPCommandJobsTest extends PluginTest {
         // The gladiators button shows only during an event.
         assertNull(menu.getItem(31));
         assertEquals(Material.BLACK_STAINED_GLASS_PANE, menu.getItem(0).getType());
+
+        run("click Alice 21 RIGHT", "as Alice /pvp party invite Bob", "as Alice /spacepvp reload");
+        assertTrue(plugin().getDefaultQueueManager().isInQueue(id("Alice")));
+        expect("[Alice] chat: You invited Bob to the party!");
+        expect("[Alice] chat: You don't have permission to use this command!");
+
+        run("perm Alice -spacepvp.command.pvp", "as Alice /pvp");
+        expect("[Alice] chat: You don't have permission to use this command!");
+        expectNone("open:");
     }
 
     @Test
@@ -68,7 +76,7 @@ class PvPCommandJobsTest extends PluginTest {
     @Test
     void J07_helpPrintsTheMainUsage() {
         start();
-        run("join Alice", "perm Alice spacepvp.command.pvp", "as Alice /pvp help");
+        run("join Alice", "perm Alice -spacepvp.command.help", "as Alice /pvp help");
         expect("[Alice] chat: You don't have permission to use this command!");
 
         run("perm Alice spacepvp.command.help", "as Alice /pvp help");

@@ -136,7 +136,7 @@ class PvPListJobsTest extends PluginTest {
     void J22_inventoryPreviewOfAQueuedPlayer() {
         start();
         joinOps("Alice", "Bob");
-        run("join Eve", "perm Eve spacepvp.command.pvp");
+        run("join Eve", "perm Eve -spacepvp.inventory.preview");
         wearDiamonds("Alice");
         run("give Alice DIAMOND_SWORD", "give Alice STONE 64", "give Alice GOLDEN_APPLE 5");
         player("Alice").getInventory().setItem(9, new ItemStack(Material.ARROW, 7));

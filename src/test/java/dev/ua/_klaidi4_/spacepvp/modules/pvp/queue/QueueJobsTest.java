@@ -125,7 +125,7 @@ class QueueJobsTest extends PluginTest {
         writeData("cabins.yml", CABIN);
         start("Essentials");
         setUpArena();
-        run("join Dave", "perm Dave spacepvp.command.pvp", "join Alice", "op Alice");
+        run("join Dave", "perm Dave -spacepvp.queue.randomlocation", "join Alice", "op Alice");
 
         menu("Dave", 21, "RIGHT");
         expect("You don't have access to this queue!");
