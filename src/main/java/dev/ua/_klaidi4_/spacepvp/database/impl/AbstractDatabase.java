@@ -34,6 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import java.util.stream.Stream;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -136,7 +137,6 @@ public abstract class AbstractDatabase implements Database {
             try (Connection conn = connect()) {
                 loadMainData(conn, uuid);
                 loadRewards(conn, uuid);
-                loadUuidBans(conn, uuid);
             } catch (SQLException e) {
                 Debug.severe("Failed to load player data for " + uuid, e);
                 Debug.log("SQLException while loading player data for UUID: " + uuid);
@@ -146,6 +146,9 @@ public abstract class AbstractDatabase implements Database {
                 Debug.log("Finished async loading data for UUID: " + uuid);
             }
         });
+        // The player's own bans and the IP bans on his address replace his cached ones.
+        Player player = Bukkit.getPlayer(uuid);
+        getActiveBansAsync(uuid, player != null ? player.getAddress().getAddress().getHostAddress() : null, bans -> { });
     }
 
     /**
@@ -251,31 +254,6 @@ public abstract class AbstractDatabase implements Database {
             current.addAll(dbRewards);
             return current;
         });
-    }
-
-    /**
-     * Replaces the cached ban list for this UUID entirely, unlike the other loaders, which merge.
-     */
-    private void loadUuidBans(Connection conn, UUID uuid) throws SQLException {
-        List<BanData> dbBans = new CopyOnWriteArrayList<>();
-        try (PreparedStatement ps = conn.prepareStatement("SELECT * FROM pvp_bans WHERE active = 1 AND uuid = ?")) {
-            ps.setString(1, uuid.toString());
-
-            try (ResultSet rs = ps.executeQuery()) {
-                while (rs.next()) {
-                    BanData ban = readBan(rs);
-                    // An expired ban found while loading is marked inactive in the database and
-                    // left out of the cache. deactivateBanSync opens its own connection, so it runs
-                    // once this method has given its one back (the SQLite pool holds only one).
-                    if (ban.isExpired()) {
-                        runAsync(() -> deactivateBanSync(ban.getUuid(), ban.getMode()));
-                    } else {
-                        dbBans.add(ban);
-                    }
-                }
-            }
-        }
-        bansCache.put(uuid, dbBans);
     }
 
     /**
@@ -496,7 +474,8 @@ public abstract class AbstractDatabase implements Database {
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next()) {
                     BanData ban = readBan(rs);
-                    // Deactivated once this connection is given back, as in loadUuidBans.
+                    // deactivateBanSync opens its own connection, so it runs once this one is given
+                    // back (the SQLite pool holds only one).
                     if (ban.isExpired()) {
                         runAsync(() -> deactivateBanSync(ban.getUuid(), ban.getMode()));
                     } else {
@@ -787,8 +766,8 @@ public abstract class AbstractDatabase implements Database {
 
     /**
      * Expired bans are dropped from the cache and also deactivated in the database through
-     * removeBan. Returns an empty list when nothing is cached for this UUID. The ip argument is
-     * not consulted here.
+     * removeBan. Returns an empty list when nothing is cached for this UUID. The cache holds the
+     * IP bans on the player's address too, as loaded by loadPlayerData or added by addBan.
      */
     @Override
     public List<BanData> getActiveBans(UUID uuid, String ip) {
@@ -1226,18 +1205,21 @@ public abstract class AbstractDatabase implements Database {
     }
 
     /**
-     * Only one ban per game mode is kept: in the cache the old one is replaced. In the database
-     * any active ban for that mode is deactivated before the new row is inserted, on the same
-     * task, so the new row is not deactivated by this call.
+     * Only one ban per account and game mode is kept: in the cache the old one is replaced. In the
+     * database any active ban for that mode is deactivated before the new row is inserted, on the
+     * same task, so the new row is not deactivated by this call.
      */
     @Override
     public void addBan(BanData ban) {
-        bansCache.compute(ban.getUuid(), (id, bans) -> {
+        // An IP ban is cached for every online player on its address as well.
+        Stream.concat(Stream.of(ban.getUuid()), Bukkit.getOnlinePlayers().stream()
+                .filter(p -> ban.getType() == BanType.IP && p.getAddress().getAddress().getHostAddress().equals(ban.getIp()))
+                .map(Player::getUniqueId)).distinct().forEach(holder -> bansCache.compute(holder, (id, bans) -> {
             if (bans == null) bans = new CopyOnWriteArrayList<>();
-            bans.removeIf(existing -> existing.getMode() == ban.getMode());
+            bans.removeIf(existing -> existing.getUuid().equals(ban.getUuid()) && existing.getMode() == ban.getMode());
             bans.add(ban);
             return bans;
-        });
+        }));
 
         runAsync(() -> {
             deactivateBanSync(ban.getUuid(), ban.getMode());
@@ -1264,10 +1246,8 @@ public abstract class AbstractDatabase implements Database {
      */
     @Override
     public void removeBan(UUID uuid, GameModeType mode) {
-        List<BanData> cached = bansCache.get(uuid);
-        if (cached != null) {
-            cached.removeIf(ban -> ban.getMode() == mode);
-        }
+        // An IP ban may be cached for other players on its address too.
+        bansCache.values().forEach(cached -> cached.removeIf(ban -> ban.getUuid().equals(uuid) && ban.getMode() == mode));
         runAsync(() -> deactivateBanSync(uuid, mode));
     }
 

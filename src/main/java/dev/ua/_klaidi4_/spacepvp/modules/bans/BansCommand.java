@@ -84,8 +84,10 @@ public class BansCommand extends AnnotatedCommand {
         String targetName = args[1];
         plugin.getScheduler().runAsync(() -> {
             OfflinePlayer target = getOfflinePlayer(targetName);
-            // As in unban, the bans are read from the database first.
-            plugin.getDatabase().getActiveBansAsync(target.getUniqueId(), null,
+            // As in unban, the bans are read from the database first, with the IP bans on the
+            // address of an online player.
+            Player online = target.getPlayer();
+            plugin.getDatabase().getActiveBansAsync(target.getUniqueId(), online != null ? online.getAddress().getAddress().getHostAddress() : null,
                     bans -> plugin.getBansManager().checkBans(sender, target));
         });
     }

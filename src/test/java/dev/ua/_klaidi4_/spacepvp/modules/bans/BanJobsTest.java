@@ -154,6 +154,29 @@ class BanJobsTest extends PluginTest {
     }
 
     @Test
+    void J54_anIpBanHoldsBackEveryAccountOnTheAddress() {
+        start();
+        run("join Bob 10.0.0.2", "join Carol 10.0.0.2", "join Dave 10.0.0.3", "op Bob", "op Carol", "op Dave",
+                "spacepvp ipban Bob RANDOM 1h", "wait 1");
+        // Dave, from another address, queues. Carol, online before the ban, may neither take his
+        // duel from the list nor queue.
+        run("as Dave /pvp", "wait 5", "click Dave 21 RIGHT", "wait 1", "as Carol /pvp list", "wait 1", "click Carol 10 LEFT", "wait 1");
+        expect("[Carol] chat: YOU ARE BANNED");
+        run("as Carol /pvp", "wait 5", "click Carol 21 RIGHT", "wait 1");
+        expect("[Carol] chat: YOU ARE BANNED");
+        assertTrue(plugin().getDefaultQueueManager().isInQueue(id("Dave")));
+        run("spacepvp checkban Carol RANDOM", "wait 1");
+        expect("[Console] chat: Type: IP Address");
+
+        // Unbanning Bob frees both.
+        run("spacepvp unban Bob RANDOM", "wait 1", "as Carol /pvp list", "wait 1", "click Carol 10 LEFT", "wait 1",
+                "as Bob /pvp", "wait 5", "click Bob 21 RIGHT", "wait 1");
+        expectNone("YOU ARE BANNED");
+        expect("[Carol] title: 5");
+        assertTrue(plugin().getDefaultQueueManager().isInQueue(id("Bob")));
+    }
+
+    @Test
     void J54_aShortBanRunsOut() throws InterruptedException, SQLException {
         start();
         run("join Bob", "op Bob", "spacepvp ban Bob RANDOM 2s", "wait 1", "as Bob /pvp", "wait 5", "click Bob 21 RIGHT", "wait 1");
