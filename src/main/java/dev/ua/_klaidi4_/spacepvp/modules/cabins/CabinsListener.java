@@ -10,7 +10,10 @@ import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
 import dev.ua._klaidi4_.spacepvp.utils.player.PlayerUtils;
 import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -27,6 +30,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -34,6 +38,8 @@ public class CabinsListener implements Listener {
 
     private final SpacePvP plugin;
     private final CabinsManager cabinsManager;
+    // Cabin losers who have not respawned yet; they get their saved state back on respawn.
+    private final Set<UUID> losers=new HashSet<>();
 
     public CabinsListener(final SpacePvP plugin){
         Debug.log("[Events] Cabins Events Initialized");
@@ -111,7 +117,23 @@ public class CabinsListener implements Listener {
                 // back to the center and leave them inside the reset cabin.
                 cabin.handleCabinDeath(killer!=null?killer:victim,victim);
                 cabin.removePlayer(victim);
+                if(plugin.getConfigManager().getSettings().cabins.inventory_handling.save_and_restore)
+                    losers.add(victim.getUniqueId());
             }});
+    }
+
+    /**
+     * The respawn location is applied after this event, so the lobby teleport, which also
+     * restores the saved state, waits a tick.
+     */
+    @EventHandler
+    public void onPlayerRespawn(PlayerRespawnEvent event){
+        final Player player=event.getPlayer();
+        if(!losers.remove(player.getUniqueId())) return;
+
+        plugin.getScheduler().runSyncDelayed(()->{
+            if(player.isOnline()) cabinsManager.teleportToLobby(player);
+        },1L);
     }
 
     @EventHandler
@@ -133,6 +155,8 @@ public class CabinsListener implements Listener {
                 }
                 plugin.getScheduler().runSyncDelayed(()->cabin.removePlayer(player),60L);
             }});
+        // A dead quitter respawns only after rejoining; by then the join restores the state.
+        losers.remove(player.getUniqueId());
     }
 
     @EventHandler(priority = EventPriority.LOW)

@@ -200,6 +200,17 @@ class CabinsJobsTest extends PluginTest {
         assertEquals(CabinsStatus.READY, cabin().getStatus());
         assertEquals(Material.AIR, door(), "the doors open again");
         assertTrue(cabin().getPlayers().isEmpty());
+
+        // With save_and_restore the loser gets the saved items back after the respawn, and nothing
+        // is left to restore on the next join.
+        plugin().getConfigManager().getSettings().cabins.inventory_handling.save_and_restore = true;
+        run("give Bob DIAMOND 3", "move Bob 12.5 65 12.5", "move Carol 14.5 65 14.5");
+        for (int i = 0; i < 5 && cabin().getStatus() == CabinsStatus.BUSY; i++) run("hit Carol Bob 10");
+        run("wait 1");
+        assertEquals(3, count(player("Bob"), Material.DIAMOND));
+        assertTrue(at("Bob", 40, 40));
+        run("quit Bob", "join Bob 10.0.0.2", "wait 5");
+        expectNone("Your inventory was restored");
     }
 
     @Test

@@ -94,7 +94,7 @@ class DuelJobsTest extends PluginTest {
         run("as Alice /spacepvp kit create k1", "give Alice DIAMOND_AXE", "wait 1", "as Alice /spacepvp kit confirm k1", "wait 1",
                 "spacepvp kit connect arena a1 k1", "wait 1");
         expect("Kit k1 successfully linked to arena a1!");
-        run("give Bob GOLDEN_APPLE 3");
+        run("give Bob GOLDEN_APPLE 3", "give Alice COMPASS 7");
 
         // Through the API on a random arena.
         assertTrue(SpacePvPAPI.get().startArenaMatch(player("Alice"), player("Bob")));
@@ -119,6 +119,7 @@ class DuelJobsTest extends PluginTest {
 
         run("hit Bob Alice 30", "wait 1");
         expect("[Console] chat:", "Bob", "Alice");
+        assertEquals(7, count(alice, Material.COMPASS), "the loser's saved state comes back a tick after the respawn");
         run("wait 60");
         assertEquals(ArenaStatus.OPENING, arena().status);
         assertEquals(new Location(world, 105, 65, 100), bob.getLocation(), "the winner waits out the regen countdown");
@@ -131,6 +132,9 @@ class DuelJobsTest extends PluginTest {
         assertEquals(Material.GRASS_BLOCK, world.getBlockAt(100, 64, 100).getType());
         assertEquals(Material.AIR, world.getBlockAt(101, 65, 101).getType());
         assertEquals(ArenaStatus.READY, arena().status);
+
+        run("quit Alice", "join Alice 10.0.0.1", "wait 5");
+        expectNone("Your inventory was restored");
     }
 
     @Test

@@ -17,7 +17,9 @@ import dev.ua._klaidi4_.spacepvp.utils.chat.Colorize;
 import dev.ua._klaidi4_.spacepvp.utils.player.PlayerUtils;
 import dev.ua._klaidi4_.spacepvp.utils.system.Debug;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -34,6 +36,7 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerKickEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -43,6 +46,9 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerListener implements Listener {
 
     private final SpacePvP plugin;
+    // Arena losers who have not respawned yet, with their fight's clear-inventory flag; they get
+    // their saved state back through the lobby teleport on respawn.
+    private final Map<UUID, Boolean> arenaLosers = new HashMap<>();
 
     public PlayerListener(SpacePvP plugin) {
         Debug.log("[Events] General Player Events Initialized");
@@ -121,6 +127,8 @@ public class PlayerListener implements Listener {
             plugin.getTeamPvPManager().handlePlayerQuit(uuid);
         }
         plugin.getPartyManager().handlePlayerQuit(uuid);
+        // A dead quitter respawns only after rejoining; by then the join restores the state.
+        arenaLosers.remove(uuid);
 
         // The cache is cleared only if the player is still offline when the save completes. This
         // keeps the cache of a player who rejoined before the save finished.
@@ -162,6 +170,9 @@ public class PlayerListener implements Listener {
                 plugin.getBountyManager().handleDeath(victim, killer, GameModeType.ARENA);
             }
 
+            if (plugin.getConfigManager().getSettings().pvp_arena_settings.inventory_handling.save_and_restore) {
+                arenaLosers.put(victimId, arenaFight.clearInventory);
+            }
             plugin.getArenaPvPManager().handlePlayerDeath(winnerId, victimId);
             event.setDeathMessage(null);
             return;
@@ -178,6 +189,21 @@ public class PlayerListener implements Listener {
             plugin.getDefaultPvPManager().handlePlayerDeath(winnerId, victimId);
             event.setDeathMessage(null);
         }
+    }
+
+    /**
+     * The respawn location is applied after this event, so the lobby teleport, which also
+     * restores the saved state, waits a tick.
+     */
+    @EventHandler
+    public void onPlayerRespawn(PlayerRespawnEvent event) {
+        final Player player = event.getPlayer();
+        final Boolean clearInventory = arenaLosers.remove(player.getUniqueId());
+        if (clearInventory == null) return;
+
+        plugin.getScheduler().runSyncDelayed(() -> {
+            if (player.isOnline()) plugin.getArenaPvPManager().teleportToLobby(player, clearInventory);
+        }, 1L);
     }
 
     @EventHandler

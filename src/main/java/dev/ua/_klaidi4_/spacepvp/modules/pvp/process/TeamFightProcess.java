@@ -387,7 +387,8 @@ public class TeamFightProcess {
     }
 
     /**
-     * Cancelling skips stats, regen and the regen countdown and marks the arena READY at once.
+     * Cancelling skips stats, regen and the regen countdown and marks the arena READY at once. The
+     * fighters were neither moved nor given the kit yet, so they keep their place and items.
      */
     public void cancelFightDueToDamage(Player damaged) {
         if (isEnded) return;
@@ -401,7 +402,6 @@ public class TeamFightProcess {
             if (p != null) {
                 Colorize.send(p, cancelMsg);
                 p.setScoreboard(Bukkit.getScoreboardManager().getMainScoreboard());
-                manager.teleportToLobby(p);
                 plugin.getTeamSpectatorManager().removeSpectator(id);
             }
         }

@@ -176,9 +176,12 @@ class TeamFightJobsTest extends PluginTest {
     void J31_damageInTheCountdownCancelsAndTheTimeoutEndsWithNoWinner() {
         writeData("teamarenas/team-pvp.yml", "arena_regen:\n  auto_regen_timeout: 10\n");
         setUp();
+        // The wait lets the joins' saved-state look-ups finish before the fight is made.
+        run("wait 1", "give Alice DIRT 5", "give Bob DIRT 5", "give Carol DIRT 5", "give Dave DIRT 5");
         fight();
         run("wait 40", "hit Carol Alice 2");
         expect("[Dave] chat: The fight has been canceled! Player took damage during preparation");
+        for (String name : List.of("Alice", "Bob", "Carol", "Dave")) assertEquals(5, count(player(name), Material.DIRT), name + " keeps the items");
         assertFalse(plugin().getTeamPvPManager().isInFight(player("Dave").getUniqueId()));
         assertEquals(TeamArenaStatus.READY, arena().status);
 
