@@ -58,6 +58,9 @@ public abstract class AbstractDatabase implements Database {
     protected final ConcurrentHashMap<UUID, Set<String>> dirtyRewardsCache = new ConcurrentHashMap<>();
     protected final ConcurrentHashMap<UUID, List<BanData>> bansCache = new ConcurrentHashMap<>();
     protected final ConcurrentHashMap<UUID, PlayerState> playerStateCache = new ConcurrentHashMap<>();
+    // Serialise snapshot, write and mark, so two saves never send the same pending deltas.
+    private final Object statsSaveLock = new Object();
+    private final Object pointsSaveLock = new Object();
 
     public AbstractDatabase(SpacePvP plugin) {
         this.plugin = plugin;
@@ -295,26 +298,28 @@ public abstract class AbstractDatabase implements Database {
 
         // The deltas are taken once, and only this snapshot is marked saved. Wins added while the
         // statement runs stay pending for the next save.
-        int[] snapshot = stats.snapshotDeltas();
-        int deltaWins = snapshot[0];
-        int deltaLosses = snapshot[1];
-        int deltaTeamWins = snapshot[2];
-        int deltaTeamLosses = snapshot[3];
-        if (deltaWins == 0 && deltaLosses == 0 && deltaTeamWins == 0 && deltaTeamLosses == 0) return;
+        synchronized (statsSaveLock) {
+            int[] snapshot = stats.snapshotDeltas();
+            int deltaWins = snapshot[0];
+            int deltaLosses = snapshot[1];
+            int deltaTeamWins = snapshot[2];
+            int deltaTeamLosses = snapshot[3];
+            if (deltaWins == 0 && deltaLosses == 0 && deltaTeamWins == 0 && deltaTeamLosses == 0) return;
 
-        try (Connection conn = connect();
-             PreparedStatement ps = conn.prepareStatement(getUpsertStatsQuery())) {
-            ps.setString(1, uuid.toString());
-            ps.setInt(2, deltaWins);
-            ps.setInt(3, deltaLosses);
-            ps.setInt(4, deltaTeamWins);
-            ps.setInt(5, deltaTeamLosses);
-            ps.executeUpdate();
-            // Reached only after executeUpdate succeeds. On SQLException the deltas stay unsaved
-            // and are sent again on the next save.
-            stats.markDeltasSaved(snapshot);
-        } catch (SQLException e) {
-            Debug.severe("Failed to update stats for " + uuid, e);
+            try (Connection conn = connect();
+                 PreparedStatement ps = conn.prepareStatement(getUpsertStatsQuery())) {
+                ps.setString(1, uuid.toString());
+                ps.setInt(2, deltaWins);
+                ps.setInt(3, deltaLosses);
+                ps.setInt(4, deltaTeamWins);
+                ps.setInt(5, deltaTeamLosses);
+                ps.executeUpdate();
+                // Reached only after executeUpdate succeeds. On SQLException the deltas stay unsaved
+                // and are sent again on the next save.
+                stats.markDeltasSaved(snapshot);
+            } catch (SQLException e) {
+                Debug.severe("Failed to update stats for " + uuid, e);
+            }
         }
     }
 
@@ -324,17 +329,19 @@ public abstract class AbstractDatabase implements Database {
 
         // A second check after the snapshot, since the delta may have been cleared between the
         // first check and here.
-        int delta = stats.snapshotDelta();
-        if (delta == 0) return;
+        synchronized (pointsSaveLock) {
+            int delta = stats.snapshotDelta();
+            if (delta == 0) return;
 
-        try (Connection conn = connect();
-             PreparedStatement ps = conn.prepareStatement(getUpsertPointsQuery())) {
-            ps.setString(1, uuid.toString());
-            ps.setInt(2, delta);
-            ps.executeUpdate();
-            stats.markDeltaSaved(delta);
-        } catch (SQLException e) {
-            Debug.severe("Failed to update points for " + uuid, e);
+            try (Connection conn = connect();
+                 PreparedStatement ps = conn.prepareStatement(getUpsertPointsQuery())) {
+                ps.setString(1, uuid.toString());
+                ps.setInt(2, delta);
+                ps.executeUpdate();
+                stats.markDeltaSaved(delta);
+            } catch (SQLException e) {
+                Debug.severe("Failed to update points for " + uuid, e);
+            }
         }
     }
 
@@ -363,21 +370,23 @@ public abstract class AbstractDatabase implements Database {
         EventStats stats = eventStatsCache.get(uuid);
         if (stats == null || !stats.hasChanges()) return;
 
-        int[] snapshot = stats.snapshotDeltas();
-        int deltaWins = snapshot[0];
-        int deltaKills = snapshot[1];
+        synchronized (statsSaveLock) {
+            int[] snapshot = stats.snapshotDeltas();
+            int deltaWins = snapshot[0];
+            int deltaKills = snapshot[1];
 
-        if (deltaWins == 0 && deltaKills == 0) return;
+            if (deltaWins == 0 && deltaKills == 0) return;
 
-        try (Connection conn = connect();
-             PreparedStatement ps = conn.prepareStatement(getUpsertEventStatsQuery())) {
-            ps.setString(1, uuid.toString());
-            ps.setInt(2, deltaWins);
-            ps.setInt(3, deltaKills);
-            ps.executeUpdate();
-            stats.markDeltasSaved(deltaWins, deltaKills);
-        } catch (SQLException e) {
-            Debug.severe("Failed to update event stats for " + uuid, e);
+            try (Connection conn = connect();
+                 PreparedStatement ps = conn.prepareStatement(getUpsertEventStatsQuery())) {
+                ps.setString(1, uuid.toString());
+                ps.setInt(2, deltaWins);
+                ps.setInt(3, deltaKills);
+                ps.executeUpdate();
+                stats.markDeltasSaved(deltaWins, deltaKills);
+            } catch (SQLException e) {
+                Debug.severe("Failed to update event stats for " + uuid, e);
+            }
         }
     }
 
