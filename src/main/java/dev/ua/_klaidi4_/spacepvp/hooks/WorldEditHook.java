@@ -6,6 +6,7 @@ import com.sk89q.worldedit.WorldEdit;
 import com.sk89q.worldedit.bukkit.BukkitAdapter;
 import com.sk89q.worldedit.extent.clipboard.BlockArrayClipboard;
 import com.sk89q.worldedit.extent.clipboard.Clipboard;
+import com.sk89q.worldedit.extent.clipboard.io.ClipboardFormat;
 import com.sk89q.worldedit.extent.clipboard.io.ClipboardFormats;
 import com.sk89q.worldedit.extent.clipboard.io.ClipboardReader;
 import com.sk89q.worldedit.extent.clipboard.io.ClipboardWriter;
@@ -155,7 +156,16 @@ public class WorldEditHook {
                 return;
             }
 
-            try (ClipboardReader reader = ClipboardFormats.findByFile(schematicFile)
+            ClipboardFormat format = ClipboardFormats.findByFile(schematicFile);
+            if (format == null) {
+                Debug.warn("Unknown schematic format: " + schematicFile.getName());
+                if (callback != null) {
+                    plugin.getScheduler().runSync(callback);
+                }
+                return;
+            }
+
+            try (ClipboardReader reader = format
                     .getReader(Files.newInputStream(schematicFile.toPath()))) {
 
                 Clipboard clipboard = reader.read();
