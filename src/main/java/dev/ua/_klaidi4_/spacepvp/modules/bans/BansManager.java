@@ -232,11 +232,11 @@ public class BansManager {
             long timeLeft = ban.getEnd() == 0 ? 0 : ban.getEnd() - System.currentTimeMillis();
 
             // The ban is lifted only when it has run out and the ban object also reports itself
-            // expired. The unban runs silently from the console for the ban's own mode, which may
-            // be ALL; the player is then let through.
+            // expired. Only that ban is removed, and the player is checked again against any
+            // other ban that covers the mode.
             if (timeLeft <= 0 && ban.isExpired()) {
-                unbanPlayer(Bukkit.getConsoleSender(), player, ban.getMode(), true);
-                return false;
+                plugin.getDatabase().removeBan(ban.getUuid(), ban.getMode());
+                return checkAndNotifyBan(player, mode);
             }
 
             BansConfig config = plugin.getConfigManager().getBansConfig();
