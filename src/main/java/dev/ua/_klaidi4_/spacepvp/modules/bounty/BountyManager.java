@@ -569,8 +569,8 @@ public class BountyManager {
     }
 
     private void startExpirationTask() {
-        // Runs off the main thread every 20 ticks, starting 20 ticks after setup.
-        plugin.getScheduler().runAsyncTimer(() -> {
+        // Runs on the main thread every 20 ticks, starting 20 ticks after setup.
+        plugin.getScheduler().runSyncTimer(() -> {
             long now = System.currentTimeMillis();
             List<UUID> toRemove = new ArrayList<>();
             boolean updated = false;
