@@ -167,6 +167,9 @@ public class GUIBounties {
         for (int slot : config.slots) {
             gui.updateItem(slot, new GuiItem(new ItemStack(Material.AIR)));
         }
+        if (config.empty_list_item.enabled) {
+            gui.updateItem(config.empty_list_item.slot, new GuiItem(new ItemStack(Material.AIR)));
+        }
 
         List<BountyData> pageBounties = bountyPages.get(currentPage);
         // On an empty page with the empty item disabled, the loop below simply draws nothing.
@@ -178,8 +181,8 @@ public class GUIBounties {
                     .glow(config.empty_list_item.glow)
                     .flags(config.empty_list_item.item_flags)
                     .build(viewer);
-            // The empty-list item goes into its own configured slot, which is not cleared by the
-            // loop above unless it is one of the bounty slots.
+            // The empty-list item goes into its own configured slot, which is cleared above
+            // together with the bounty slots.
             gui.updateItem(config.empty_list_item.slot, new GuiItem(item, e -> e.setCancelled(true)));
             return;
         }
