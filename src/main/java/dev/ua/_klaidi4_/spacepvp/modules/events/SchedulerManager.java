@@ -113,10 +113,11 @@ public class SchedulerManager {
         // Используем кэшированную зону
         ZonedDateTime now = ZonedDateTime.now(this.cachedZoneId);
         String currentTimeStr = now.format(timeFormatter);
+        String triggerKey = now.toLocalDate() + " " + currentTimeStr;
 
         // With an interval under 60 seconds the same minute is seen several times; this guard
         // stops a second trigger in it.
-        if (currentTimeStr.equals(this.lastTriggeredTime)) return;
+        if (triggerKey.equals(this.lastTriggeredTime)) return;
 
         boolean shouldStart = false;
 
@@ -128,7 +129,7 @@ public class SchedulerManager {
         if (shouldStart) {
             // The minute is recorded before the sync hand-off so the next async check cannot
             // trigger again.
-            lastTriggeredTime = currentTimeStr;
+            lastTriggeredTime = triggerKey;
             // Запуск эвента выполняется через глобальный sync-планировщик
             plugin.getScheduler().runSync(startAction);
         }
