@@ -563,11 +563,10 @@ public class GladiatorsManager { // Manager for Gladiators event lifecycle
         if (hasActiveOrStarting) {
             // Teleport everyone out of the arena
             if (activeArena.status == GladiatorsArenaStatus.INGAME) {
-                org.bukkit.Location lobby = getLobbyLocation();
                 if (!players.isEmpty()) {
                     for (Player p : players) {
                         if (p.isOnline()) {
-                            dev.ua._klaidi4_.spacepvp.utils.player.PvPUtils.teleportToLobby(plugin, p, lobby, settings.clear_inventory, "teleportingToLobby");
+                            teleportToLobby(p);
                         }
                     }
                 }

@@ -337,6 +337,18 @@ class GladiatorsJobsTest extends PluginTest {
     }
 
     @Test
+    void J43_stopDuringTheFightGivesBackTheSavedInventory() {
+        writeData("gladiators/config.yml", NO_SCHEDULE_NO_ZONE + "registration_time: 5\ninventory_handling:\n  save_and_restore: true\n");
+        start("WorldEdit");
+        buildArena();
+        run("spacepvp gladiators start");
+        bobAndCarolJoin();
+        run("give Bob GOLDEN_APPLE 3", "wait 210", "spacepvp gladiators stop");
+        expect("[Bob] teleport: world 100.0 64.0 100.0");
+        assertEquals(Material.GOLDEN_APPLE, player("Bob").getInventory().getItem(0).getType());
+    }
+
+    @Test
     void J44_theZoneHurtsFightersOutsideIt() {
         writeData("gladiators/config.yml", "enabled: false\nregistration_time: 5\n"
                 + "zone_settings:\n  start_delay: 1\n  shrink_speed: 100\n  min_radius: 3\n");
