@@ -248,6 +248,9 @@ public class PartyManager {
         if (party == null) {
             party = new Party(inviterId, settings.max_party_size);
             playerParties.put(inviterId, party);
+        } else if (!party.isLeader(inviterId)) {
+            Colorize.send(target, plugin.getConfigManager().getMessages().messages.party_no_invite);
+            return;
         }
 
         // This check runs after the invite has been removed, so a full party ends the invite

@@ -60,6 +60,12 @@ class PartyJobsTest extends PluginTest {
         expect("[Carol] chat: You denied the party invite from Alice.");
         expect("[Alice] chat: Carol denied your party invite.");
         assertFalse(parties().isInParty(id("Carol")));
+
+        // An invite Carol sent before she joined Alice's party does not let Dave in.
+        join("Dave");
+        run("as Carol /pvp party invite Dave", "as Alice /pvp party invite Carol", "as Carol /pvp party accept Alice", "as Dave /pvp party accept Carol");
+        expect("[Dave] chat: You don't have any pending invites.");
+        assertFalse(parties().isInParty(id("Dave")));
     }
 
     @Test
