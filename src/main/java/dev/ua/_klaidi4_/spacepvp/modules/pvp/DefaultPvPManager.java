@@ -172,6 +172,6 @@ public class DefaultPvPManager extends AbstractPvPManager {
         }
         // Compares Material names as strings, so the ignoredBlocks entries must match enum names
         // exactly.
-        return !plugin.getConfigManager().getSettings().locationSettings.ignoredBlocks.contains(loc.getBlock().getType().name());
+        return !plugin.getConfigManager().getSettings().locationSettings.ignoredBlocks.contains(loc.clone().add(0, -1, 0).getBlock().getType().name());
     }
 }
