@@ -1127,10 +1127,19 @@ public class GUIPvPList {
                     return;
                 }
                 // Looked up again at click time; if the cross-server data expired since render,
-                // this dereference fails.
-                String targetServerId = (finalIsArenaQueue
-                        ? plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverId
-                        : plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverId);
+                // the viewer is told and no teleport happens.
+                String targetServerId;
+                if (finalIsArenaQueue) {
+                    ArenaQueueManager.CrossServerData arenaData = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId);
+                    targetServerId = arenaData != null ? arenaData.serverId : null;
+                } else {
+                    DefaultQueueManager.CrossServerData defaultData = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId);
+                    targetServerId = defaultData != null ? defaultData.serverId : null;
+                }
+                if (targetServerId == null) {
+                    Colorize.send(viewer, plugin.getConfigManager().getMessages().messages.player_data_out);
+                    return;
+                }
 
                 plugin.getBungeeHook().sendPlayerToServer(viewer, targetServerId);
                 Colorize.send(viewer, plugin.getConfigManager().getMessages().messages.teleporting_to_server
