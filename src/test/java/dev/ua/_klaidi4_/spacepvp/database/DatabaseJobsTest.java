@@ -71,6 +71,19 @@ class DatabaseJobsTest extends PluginTest {
     }
 
     @Test
+    void J57_aMysqlBackupWithABanIsRestored() {
+        dropTables();
+        writeData("config.yml", database("type: MYSQL\n" + server("mysql", "spacepvp")));
+        start();
+        // The ban's active column is a BOOLEAN, which the backup writes as a JSON boolean.
+        run("join Bob", "spacepvp ban Bob ARENA 1h", "wait 2", "spacepvp backup create b1", "wait 1",
+                "spacepvp unban Bob ARENA", "wait 2", "spacepvp backup restore b1", "wait 2");
+        expect("[Console] chat: Restore from b1.zip completed successfully!");
+        run("spacepvp checkban Bob", "wait 2");
+        expect("[Console] chat: Mode: Arenas");
+    }
+
+    @Test
     void J04_aWrongPasswordDisablesThePlugin() {
         // The server must be up, so that only the password makes the start fail.
         dropTables();

@@ -355,9 +355,11 @@ public class BackupManager {
                                 while (reader.hasNext()) {
                                     String col = reader.nextName();
                                     if (reader.peek() != JsonToken.NULL) {
-                                        // nextString also reads numbers and booleans as text.
-                                        // Columns that are no longer in the schema are dropped.
-                                        String val = reader.nextString();
+                                        // nextString also reads numbers as text; booleans are read
+                                        // as 1 or 0. Columns that are no longer in the schema are dropped.
+                                        String val = reader.peek() == JsonToken.BOOLEAN
+                                                ? (reader.nextBoolean() ? "1" : "0")
+                                                : reader.nextString();
                                         if (currentColumns.contains(col.toLowerCase())) {
                                             row.put(col, val);
                                         }
