@@ -210,15 +210,17 @@ public class PvPRedisListener {
                     }
                 };
 
-                // First attempt runs on the Redis thread, not through the scheduler.
-                startFightTask.run();
+                // First attempt and the retry check run on the main thread through the scheduler.
+                plugin.getScheduler().runSync(() -> {
+                    startFightTask.run();
 
-                // Players may still be connecting; retry shortly after
-                if (Bukkit.getPlayer(targetId) == null || Bukkit.getPlayer(viewerId) == null) {
-                    // Retries once after 5 ticks; if a player is still absent the task logs a
-                    // warning and gives up.
-                    plugin.getScheduler().runSyncDelayed(startFightTask, 5L);
-                }
+                    // Players may still be connecting; retry shortly after
+                    if (Bukkit.getPlayer(targetId) == null || Bukkit.getPlayer(viewerId) == null) {
+                        // Retries once after 5 ticks; if a player is still absent the task logs a
+                        // warning and gives up.
+                        plugin.getScheduler().runSyncDelayed(startFightTask, 5L);
+                    }
+                });
             }
         });
         connection.async().subscribe(RedisKeys.START_CROSS_FIGHT.toString());

@@ -268,8 +268,9 @@ class CrossServerJobsTest extends PluginTest {
         run("as Alice /pvp", "wait 5", "click Alice 21 RIGHT");
         int pending = server.getScheduler().getPendingTasks().size();
         publish(RedisKeys.START_CROSS_FIGHT, idA, id("Alice").toString(), id("Carol").toString(), "false");
-        // The first try finds no Carol and schedules the one retry, 5 ticks on.
+        // The first try, on the main thread, finds no Carol and schedules the one retry, 5 ticks on.
         await(() -> server.getScheduler().getPendingTasks().size() > pending);
+        run("wait 1");
         expect("Players not found for cross-server fight: target=" + id("Alice") + ", viewer=" + id("Carol"));
         run("join Carol", "wait 5");
         assertFalse(plugin().getDefaultQueueManager().isInQueue(id("Alice")));
@@ -281,10 +282,13 @@ class CrossServerJobsTest extends PluginTest {
         config("");
         startA();
         run("join Alice", "join Carol");
+        int pending = server.getScheduler().getPendingTasks().size();
         publish(RedisKeys.START_CROSS_FIGHT, idA, "not-a-uuid", id("Carol").toString(), "false");
         publish(RedisKeys.START_CROSS_FIGHT, idB, id("Alice").toString(), id("Carol").toString(), "false");
         // The listener still takes the next message after the bad one.
         publish(RedisKeys.START_CROSS_FIGHT, idA, id("Alice").toString(), id("Dave").toString(), "false");
+        await(() -> server.getScheduler().getPendingTasks().size() > pending);
+        run("wait 1");
         awaitOutput("Players not found for cross-server fight: target=" + id("Alice"));
         run("wait 6");
         assertNull(plugin().getDefaultPvPManager().getOpponent(id("Alice")));
