@@ -49,13 +49,10 @@ public final class BroadcastUtils {
         if (recipients == null || recipients.isEmpty()) return;
         
         for (String line : messages) {
-            // Convert color codes to a legacy section-sign string
-            String processedLine = Colorize.parseHEX(line);
-            
             // Send to specified recipients
             for (Player player : recipients) {
                 if (player.isOnline()) {
-                    Colorize.send(player, processedLine);
+                    Colorize.send(player, line);
                 }
             }
         }
