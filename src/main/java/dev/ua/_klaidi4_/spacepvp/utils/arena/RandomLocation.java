@@ -58,7 +58,7 @@ public class RandomLocation {
                 result = validate(world, x, z, config);
             } else {
                 try {
-                    result = (Location) plugin.getScheduler().callSyncMethod(() -> validate(world, x, z, config)).get(2L, TimeUnit.SECONDS);
+                    result = plugin.getScheduler().callSyncMethod(() -> validate(world, x, z, config)).get(2L, TimeUnit.SECONDS);
                 } catch (Exception e) {
                     attempts++;
                     continue;
