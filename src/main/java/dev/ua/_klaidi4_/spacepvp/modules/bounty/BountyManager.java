@@ -612,10 +612,9 @@ public class BountyManager {
                 plugin.getDatabase().deleteBounty(id);
             }
 
-            // The GUI refresh goes to the main thread. With open viewers it refreshes every run so
-            // countdowns update.
+            // With open viewers the GUI refreshes every run so countdowns update.
             if (updated || !toRemove.isEmpty() || GUIBounties.hasActiveViewers()) {
-                plugin.getScheduler().runSync(GUIBounties::updateAll);
+                GUIBounties.updateAll();
             }
         }, 20L, 20L);
     }
