@@ -12,6 +12,7 @@ import java.sql.Statement;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,8 +25,8 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * J04: each database backend through the plug-in's own start. MYSQL and MARIADB run against the
- * MariaDB server that .ci/run starts (127.0.0.1:3306, database spacepvp_test, user and password
- * spacepvp); the tests fail when it cannot be reached.
+ * MariaDB server that .ci/run starts (127.0.0.1:3306 with TLS, database spacepvp_test, user and
+ * password spacepvp); the tests fail when it cannot be reached.
  */
 class DatabaseJobsTest extends PluginTest {
 
@@ -51,6 +52,11 @@ class DatabaseJobsTest extends PluginTest {
         try (Connection conn = mariaDb()) {
             assertTrue(tables(conn).containsAll(TABLES));
         }
+        // The server offers TLS, so the plug-in's connections are encrypted.
+        try (Connection conn = plugin().getDatabase().connect(); Statement stmt = conn.createStatement();
+             ResultSet rs = stmt.executeQuery("SHOW SESSION STATUS LIKE 'Ssl_cipher'")) {
+            assertTrue(rs.next() && !rs.getString(2).isEmpty());
+        }
     }
 
     @Test
@@ -68,6 +74,21 @@ class DatabaseJobsTest extends PluginTest {
         try (Connection conn = mariaDb()) {
             assertTrue(tables(conn).containsAll(TABLES));
         }
+    }
+
+    @Test
+    void J04_setTeamWinsAndLossesAreKeptOverALoadAndARestart() {
+        start();
+        UUID bob = StandInServer.offlineUuid("Bob");
+        plugin().getDatabase().setTeamWins(bob, 5);
+        plugin().getDatabase().setTeamLosses(bob, 3);
+        run("wait 20");
+        assertEquals(5, plugin().getDatabase().getTeamWins(bob));
+        server.stop();
+        start();
+        run("join Bob", "wait 20");
+        assertEquals(5, plugin().getDatabase().getTeamWins(bob));
+        assertEquals(3, plugin().getDatabase().getTeamLosses(bob));
     }
 
     @Test

@@ -94,6 +94,8 @@ public abstract class AbstractDatabase implements Database {
     protected abstract String getDeactivateBanQuery();
     protected abstract String getSetWinsQuery();
     protected abstract String getSetLossesQuery();
+    protected abstract String getSetTeamWinsQuery();
+    protected abstract String getSetTeamLossesQuery();
     protected abstract String getUpsertPlayerStateQuery();
     protected abstract String getDeletePlayerStateQuery();
     protected abstract String getUpsertGlobalDataQuery();
@@ -907,6 +909,7 @@ public abstract class AbstractDatabase implements Database {
             stats.resetDeltas();
             return stats;
         });
+        saveTeamStat(uuid, getSetTeamWinsQuery(), wins, stats -> stats.setTeamBaseWins(wins), "team wins");
         scheduleStatsUpdate(uuid);
     }
 
@@ -919,7 +922,29 @@ public abstract class AbstractDatabase implements Database {
             stats.resetDeltas();
             return stats;
         });
+        saveTeamStat(uuid, getSetTeamLossesQuery(), losses, stats -> stats.setTeamBaseLosses(losses), "team losses");
         scheduleStatsUpdate(uuid);
+    }
+
+    /**
+     * Writes a set team value to the database as the stored total, since saves carry only deltas.
+     * The value is then put in the cache again, over a load that read the row before the write.
+     */
+    private void saveTeamStat(UUID uuid, String query, int value, Consumer<PlayerStats> setBase, String name) {
+        runAsync(() -> {
+            try (Connection conn = connect();
+                 PreparedStatement ps = conn.prepareStatement(query)) {
+                ps.setString(1, uuid.toString());
+                ps.setInt(2, value);
+                ps.executeUpdate();
+                statsCache.computeIfPresent(uuid, (id, stats) -> {
+                    setBase.accept(stats);
+                    return stats;
+                });
+            } catch (SQLException e) {
+                Debug.severe("Failed to set " + name + " for " + uuid, e);
+            }
+        });
     }
 
     /**

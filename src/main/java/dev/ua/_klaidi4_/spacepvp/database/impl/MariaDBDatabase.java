@@ -140,6 +140,8 @@ public class MariaDBDatabase extends AbstractDatabase {
      */
     @Override protected String getSetWinsQuery() { return "INSERT INTO pvp_stats (uuid, wins, losses) VALUES (?, ?, ?) ON DUPLICATE KEY UPDATE wins = VALUES(wins)"; }
     @Override protected String getSetLossesQuery() { return "INSERT INTO pvp_stats (uuid, wins, losses) VALUES (?, ?, ?) ON DUPLICATE KEY UPDATE losses = VALUES(losses)"; }
+    @Override protected String getSetTeamWinsQuery() { return "INSERT INTO pvp_stats (uuid, team_wins) VALUES (?, ?) ON DUPLICATE KEY UPDATE team_wins = VALUES(team_wins)"; }
+    @Override protected String getSetTeamLossesQuery() { return "INSERT INTO pvp_stats (uuid, team_losses) VALUES (?, ?) ON DUPLICATE KEY UPDATE team_losses = VALUES(team_losses)"; }
     @Override protected String getUpsertPlayerStateQuery() { return "INSERT INTO player_states (uuid, inventory, armor, location, health, food, exp, level) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON DUPLICATE KEY UPDATE inventory = VALUES(inventory), armor = VALUES(armor), location = VALUES(location), health = VALUES(health), food = VALUES(food), exp = VALUES(exp), level = VALUES(level)"; }
     @Override protected String getDeletePlayerStateQuery() { return "DELETE FROM player_states WHERE uuid = ?"; }
 

@@ -22,9 +22,10 @@ public class MySQLDatabase extends AbstractDatabase {
         HikariConfig config = new HikariConfig();
         config.setDriverClassName("com.mysql.cj.jdbc.Driver");
         // The database name and host go straight into the URL. serverTimezone=UTC keeps
-        // driver-side time conversion independent of the server's zone.
+        // driver-side time conversion independent of the server's zone. TLS stays at the driver's
+        // default, used whenever the server offers it, and the server's public key is never fetched.
         config.setJdbcUrl("jdbc:mysql://" + host + ":" + port + "/" + database
-                + "?useUnicode=true&characterEncoding=utf8&useSSL=false&serverTimezone=UTC&allowPublicKeyRetrieval=true");
+                + "?useUnicode=true&characterEncoding=utf8&serverTimezone=UTC");
         config.setUsername(username);
         config.setPassword(password);
         config.setPoolName("SpacePvP-MySQL");
@@ -231,6 +232,18 @@ public class MySQLDatabase extends AbstractDatabase {
         // replaced.
         return "INSERT INTO pvp_stats (uuid, wins, losses) VALUES (?, ?, ?) " +
                "ON DUPLICATE KEY UPDATE losses = VALUES(losses)";
+    }
+
+    @Override
+    protected String getSetTeamWinsQuery() {
+        return "INSERT INTO pvp_stats (uuid, team_wins) VALUES (?, ?) " +
+               "ON DUPLICATE KEY UPDATE team_wins = VALUES(team_wins)";
+    }
+
+    @Override
+    protected String getSetTeamLossesQuery() {
+        return "INSERT INTO pvp_stats (uuid, team_losses) VALUES (?, ?) " +
+               "ON DUPLICATE KEY UPDATE team_losses = VALUES(team_losses)";
     }
 
     @Override

@@ -213,6 +213,18 @@ public class SQLiteDatabase extends AbstractDatabase {
     }
 
     @Override
+    protected String getSetTeamWinsQuery() {
+        return "INSERT INTO pvp_stats (uuid, team_wins) VALUES (?, ?) " +
+               "ON CONFLICT(uuid) DO UPDATE SET team_wins = excluded.team_wins";
+    }
+
+    @Override
+    protected String getSetTeamLossesQuery() {
+        return "INSERT INTO pvp_stats (uuid, team_losses) VALUES (?, ?) " +
+               "ON CONFLICT(uuid) DO UPDATE SET team_losses = excluded.team_losses";
+    }
+
+    @Override
     protected String getUpsertPlayerStateQuery() {
         return "INSERT INTO player_states (uuid, inventory, armor, location, health, food, exp, level) VALUES (?, ?, ?, ?, ?, ?, ?, ?) " +
                "ON CONFLICT(uuid) DO UPDATE SET inventory = excluded.inventory, armor = excluded.armor, " +
