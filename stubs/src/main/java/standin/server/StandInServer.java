@@ -190,9 +190,9 @@ public class StandInServer implements Server {
 
     // Output for tests
 
-    /** Every line printed so far (thread-safe; iterate it inside synchronized (list)). */
+    /** A copy of every line printed so far, safe to read while other threads print. */
     public List<String> output() {
-        return output.lines();
+        return outputSince(0);
     }
 
     /** A mark for {@link #outputSince(int)}: the number of lines so far. */
